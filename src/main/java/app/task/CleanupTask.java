@@ -1,0 +1,37 @@
+package app.task;
+
+public final class CleanupTask implements Runnable {
+
+    private final int value;
+
+    public CleanupTask(final int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+
+        // Exceptions are only printed, so the cleanup steps below still run after a failure.
+        try {
+
+            Worker.execute(value);
+
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+
+        System.gc();
+
+        if(WorkerStatus.getInstance().idle) {
+
+            Controller.instance()
+                .finish();
+
+        }
+
+        WorkerState.update();
+        // Cleared last, after the state update.
+        WorkerState.running = false;
+
+    }
+}

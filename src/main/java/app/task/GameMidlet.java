@@ -1,0 +1,69 @@
+package app.task;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import lib.Display;
+import lib.MIDlet;
+
+public class GameMidlet extends MIDlet {
+   public static int limit;
+   public static byte mode;
+   public static String label;
+   public static byte phase;
+   public static String title;
+   public static GameMidlet instance;
+   public static byte level;
+   public static boolean ready;
+
+   public GameMidlet() {
+      instance = this;
+   }
+
+   protected void startApp() {
+      Loader.start(this);
+      Display dsp = Display.getDisplay(this);
+      dsp.setCurrent(Screens.root());
+      Engine.run(this);
+   }
+
+   protected void pauseApp() {}
+
+   protected void destroyApp(boolean unconditional) {}
+
+   // Reads a long when the flag is set, otherwise an int widened to long.
+   public static long readValue(DataInputStream in) throws IOException {
+      // ready must match the writer: a long takes 8 bytes and an int 4, so a mismatch shifts every
+      // later read.
+      return ready ? in.readLong() : (long)in.readInt();
+   }
+
+   static {
+      Static.regClass(31);
+      cinitclone();
+   }
+
+   public static void cinitclone() {
+      mode = 1;
+      limit = 14444;
+      label = "";
+      phase = 0;
+      level = 0;
+      ready = false;
+   }
+
+   /**
+    * Leaves zero and null, not the startup values: label becomes null rather than "", and instance
+    * stays null until a new GameMidlet is constructed.
+    */
+   public static void clears() {
+      mode = 0;
+      limit = 0;
+      label = null;
+      phase = 0;
+      title = null;
+      instance = null;
+      level = 0;
+      ready = false;
+   }
+}

@@ -1,0 +1,42 @@
+package app.task;
+
+public final class TaskRunner implements Runnable {
+    private final int index;
+
+    public TaskRunner(int i) {
+        index = i;
+    }
+
+    @Override
+    public final void run() {
+        Entity task = EntityRegistry.get(13);
+        int result = -1;
+        if (task != null && task.state != 15) {
+            // Move towards the entity when it is more than 22 units away on either axis
+            if (Math.abs(task.x - Game.getPlayer().x) > 22 || Math.abs(task.y - Game.getPlayer().y) > 22) {
+                Game.walkTo(task.x, task.y);
+            }
+        } else {
+            // With no usable entity, only these modes go on; any other mode ends the run without a
+            // dispatch or refresh.
+            if (ClientState.mode != 99 && ClientState.mode != 103 && ClientState.mode != 134 && ClientState.mode != 135 && ClientState.mode != 136 && ClientState.mode != 137) {
+                return;
+            }
+            // Fall back to 35 when 37 is not found; give up when neither is present
+            if ((result = Game.indexOf(37)) < 0
+                    && (result = Game.indexOf(35)) < 0) {
+                return;
+            }
+        }
+        // When a live entity was handled, result is still -1 here; otherwise it holds the index
+        // found for 37 or 35.
+        ActionDispatcher.getInstance().dispatch(index, result);
+
+        ClientState.refresh();
+        try {
+            Thread.sleep(100L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.worker;
+
+public final class LabelBuilder {
+   public int index;
+   public Settings settings;
+   private String text;
+
+   public final String getLabel() {
+      // Cached after the first call; later index or settings changes are ignored.
+      if(this.text == null) {
+         if(this.settings.kind != 62 && this.settings.kind != 64 && this.settings.kind != 70) {
+            this.text = TextUtil.replace(this.settings.template, "#", String.valueOf(this.index));
+         } else {
+            // For these kinds, index 1500 shows as "1.5".
+            float id = (float)this.index / 1000.0F;
+            this.text = TextUtil.replace(this.settings.template, "#", String.valueOf(id));
+         }
+      }
+
+      return this.text;
+   }
+}

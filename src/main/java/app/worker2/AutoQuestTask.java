@@ -1,0 +1,45 @@
+package app.worker2;
+
+public final class AutoQuestTask
+extends BaseTask {
+    private String title;
+    /**
+     * Starts true when AppState is disabled, so the stage-3 reconnect is skipped.
+     */
+    private boolean done = !AppState.isEnabled();
+
+    public AutoQuestTask(String name) {
+        super(6);
+        this.title = name;
+    }
+
+    @Override
+    public final boolean canRun(GameContext ctx) {
+        return ctx.stage >= 17;
+    }
+
+    @Override
+    public final void execute(GameContext ctx, byte level, byte mode) {
+        if (ctx.stage == 3 && !this.done) {
+            // Reconnect once with the stored account, then wait before continuing.
+            try {
+                Client.getInstance().disconnect();
+                Client.getInstance().login(this.title, "PASSWORD_PLACEHOLDER", "");
+                Thread.sleep(5000L);
+                // Set only after the full wait, so an interrupted sleep leaves it false and the
+                // next stage-3 call reconnects again.
+                this.done = true;
+            }
+            catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        } else {
+            super.execute(ctx, level, mode);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "Auto Nhi\u1ec7m V\u1ee5 20S";
+    }
+}

@@ -1,0 +1,30 @@
+package app.worker2;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+import lib.TextBox;
+
+public final class QuestReturnListener implements CommandListener {
+    private QuestBook quest;
+    private final TextBox box;
+
+    public QuestReturnListener(QuestBook quest, TextBox box) {
+        this.quest = quest;
+        this.box = box;
+    }
+
+    @Override
+    public final void commandAction(Command command, Displayable displayable) {
+        // Only the RETURN command copies the box text into the title; any other command still
+        // closes the box.
+        if (command.getLabel().equals(Labels.RETURN))
+            quest.setTitle(box.getString());
+        Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.list);
+        Screens.list.setFullScreenMode(true);
+        // Set for every command, whether or not the title changed.
+        quest.done = true;
+    }
+}
