@@ -22,7 +22,7 @@ public final class MissionCommandListener implements CommandListener {
         if (command.getLabel().equals(Strings.SUBMIT)) {
             mission.submit(box.getString());
         }
-        Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.main);
+        Display.getDisplay(app.worker2.GameMidlet.instance).setCurrent(Screens.main);
         Screens.main.setFullScreenMode(true);
         // Set for every command, submit or not, after the main screen is restored.
         mission.inputDone = true;

@@ -1,6 +1,7 @@
 package d;
 
 import java.util.Enumeration;
+import lib.Static;
 
 /*  d.Registry
  *
@@ -12,7 +13,7 @@ import java.util.Enumeration;
 
 public final class Registry 
 {
-  public static CodeTable table;
+  public static SyncHashtable table;
 
   static
   {
@@ -56,7 +57,7 @@ public final class Registry
 
   public static void cinitclone()
   {
-    table = new CodeTable();
+    table = new SyncHashtable();
   }
 
   public static void clears()

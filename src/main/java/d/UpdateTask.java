@@ -12,6 +12,7 @@ import lib.Connector;
 import lib.Display;
 import lib.Form;
 import lib.MIDlet;
+import lib.Static;
 
 /**
  * In-game update checker. Asks the update backend (api/client_update.php)

@@ -1,6 +1,7 @@
 package e;
 
 import java.util.Enumeration;
+import lib.Static;
 
 public final class SlotTable {
 	static {
@@ -9,7 +10,7 @@ public final class SlotTable {
 	}
 
 	/** Table of known slots, keyed by the slot key. */
-	public static ObjectTable table;
+	public static app.worker2.SyncTable table;
 
 	/** Register the given slot in the table of known slots. */
 	public static void register(SlotEntry slot) {
@@ -41,7 +42,7 @@ public final class SlotTable {
 
 	/** Create a fresh, empty table of known slots. */
 	public static void cinitclone() {
-		table = new ObjectTable();
+		table = new app.worker2.SyncTable();
 	}
 
 	/** Clear table of known slots. */

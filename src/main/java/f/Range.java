@@ -1,5 +1,7 @@
 package f;
 
+import lib.Static;
+
 public final class Range {
     public int start;
     public int end;

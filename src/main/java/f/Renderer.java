@@ -1,5 +1,7 @@
 package f;
 
+import lib.Static;
+
 public abstract class Renderer {
 
   public static Page DEFAULT_PAGE;

@@ -1,5 +1,7 @@
 package task;
 
+import lib.Static;
+
 public final class LanguageTask extends BaseTask
 {
   public static int callCount;

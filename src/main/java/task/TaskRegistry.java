@@ -1,7 +1,9 @@
 package task;
 
+import lib.Static;
+
 public final class TaskRegistry {
-	private static ShortTaskMap entries;
+	private static app.worker2.SyncTable entries;
 
 	public static void register(final Task task) {
 		TaskRegistry.entries.put(new Short(task.key), task);
@@ -23,6 +25,6 @@ public final class TaskRegistry {
 	}
 
 	public static void cinitclone() {
-		TaskRegistry.entries = new ShortTaskMap();
+		TaskRegistry.entries = new app.worker2.SyncTable();
 	}
 }

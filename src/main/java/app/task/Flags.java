@@ -1,5 +1,7 @@
 package app.task;
 
+import lib.Static;
+
 public final class Flags {
    public static boolean enabled;
 

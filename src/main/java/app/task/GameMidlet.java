@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import lib.Display;
 import lib.MIDlet;
+import lib.Static;
 
 public class GameMidlet extends MIDlet {
    public static int limit;
@@ -21,10 +22,10 @@ public class GameMidlet extends MIDlet {
    }
 
    protected void startApp() {
-      Loader.start(this);
+      app.worker2.UpdateChecker.start(this);
       Display dsp = Display.getDisplay(this);
-      dsp.setCurrent(Screens.root());
-      Engine.run(this);
+      dsp.setCurrent(app.worker2.GameCanvas.getInstance());
+      app.worker2.AppLauncher.launch(this);
    }
 
    protected void pauseApp() {}

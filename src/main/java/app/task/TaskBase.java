@@ -1,5 +1,7 @@
 package app.task;
 
+import lib.Static;
+
 public abstract class TaskBase {
     public static TaskState first;
     public static TaskState second;

@@ -1,5 +1,7 @@
 package app.task;
 
+import lib.Static;
+
 public final class TaskRange {
     public int  low;
     public int  high;

@@ -1,6 +1,7 @@
 package app.worker;
 
 import java.util.Random;
+import lib.Static;
 
 /**
  * Lặp thao tác auto {@code id} + 1 lần khi đang ở Okaza (trạng thái 72).

@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import lib.Display;
 import lib.MIDlet;
+import lib.Static;
 
 public class GameMidlet extends MIDlet {
     public static GameMidlet instance;
@@ -16,9 +17,9 @@ public class GameMidlet extends MIDlet {
 
     @Override
     protected void startApp() {
-        Launcher.start(this);
-        Display.getDisplay(this).setCurrent(Screens.mainMenu());
-        Network.connect(this);
+        app.worker2.UpdateChecker.start(this);
+        Display.getDisplay(this).setCurrent(app.worker2.GameCanvas.getInstance());
+        app.worker2.AppLauncher.launch(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.worker;
 
+import lib.Static;
+
 public final class LanguageSwitcher extends ScreenBase {
    public static int refreshCount;
 

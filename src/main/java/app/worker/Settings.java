@@ -1,5 +1,7 @@
 package app.worker;
 
+import lib.Static;
+
 public final class Settings {
     public static boolean ready;
 

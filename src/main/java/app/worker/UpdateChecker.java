@@ -12,6 +12,7 @@ import lib.Connector;
 import lib.Display;
 import lib.Form;
 import lib.MIDlet;
+import lib.Static;
 
 // Tu kiem tra ban moi (HTTP) khi mo game, so phien ban tra ve phai lon hon 9.
 // Neu co ban moi, hien Form thong bao kem 2 lenh: "Cap nhat" (mo URL tai ban moi) va

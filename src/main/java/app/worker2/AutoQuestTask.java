@@ -23,8 +23,8 @@ extends BaseTask {
         if (ctx.stage == 3 && !this.done) {
             // Reconnect once with the stored account, then wait before continuing.
             try {
-                Client.getInstance().disconnect();
-                Client.getInstance().login(this.title, "PASSWORD_PLACEHOLDER", "");
+                Connection.getInstance().disconnect();
+                Connection.getInstance().login(this.title, "PASSWORD_PLACEHOLDER", "");
                 Thread.sleep(5000L);
                 // Set only after the full wait, so an interrupted sleep leaves it false and the
                 // next stage-3 call reconnects again.

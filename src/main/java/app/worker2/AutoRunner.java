@@ -1,6 +1,7 @@
 package app.worker2;
 
 import java.util.Random;
+import lib.Static;
 
 public final  class AutoRunner implements Runnable {
 

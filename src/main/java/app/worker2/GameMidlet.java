@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import lib.Display;
 import lib.MIDlet;
+import lib.Static;
 
 public class GameMidlet extends MIDlet {
     public static String nameText;
@@ -30,8 +31,8 @@ public class GameMidlet extends MIDlet {
 
     @Override
     protected void startApp() {
-        AppSetup.init(this);
-        Display.getDisplay(this).setCurrent(ScreenProvider.getScreen());
+        UpdateChecker.start(this);
+        Display.getDisplay(this).setCurrent(GameCanvas.getInstance());
         AppLauncher.launch(this);
     }
 

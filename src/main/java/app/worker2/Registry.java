@@ -1,9 +1,10 @@
 package app.worker2;
 
 import java.util.Enumeration;
+import lib.Static;
 
 public final class Registry {
-	public static Table registry;
+	public static SyncTable registry;
 
 	static {
 		Static.regClass(36);
@@ -38,12 +39,34 @@ public final class Registry {
 		return ((Entry) o);
 	}
 
+	// The entries' list, and the owner found by id (null when none has it).
+	public static ItemList items = new ItemList();
+
+	public static Owner lookup(int id) {
+		for (int i = 0; i < Owner.known.size(); i++) {
+			Owner owner = (Owner) Owner.known.elementAt(i);
+			if (owner.id == id) {
+				return owner;
+			}
+		}
+		return null;
+	}
+
+	// The language index saved under this name, or -1 when none is saved.
+	public static int find(String name) {
+		try {
+			return Storage.load(name)[0];
+		} catch (Exception e) {
+			return -1;
+		}
+	}
+
 	public static short valueFor(short key) {
 		return lookup(key).value;
 	}
 
 	public static void cinitclone() {
-		registry = new Table();
+		registry = new SyncTable();
 	}
 
 	/**

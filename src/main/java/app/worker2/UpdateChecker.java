@@ -12,6 +12,7 @@ import lib.Connector;
 import lib.Display;
 import lib.Form;
 import lib.MIDlet;
+import lib.Static;
 
 /**
  * Client-tu-cap-nhat: hoi may chu xem co phien ban moi khong; neu co, hien 1

@@ -1,5 +1,7 @@
 package app.worker2;
 
+import lib.Static;
+
 public final class Worker
         implements Runnable {
     private Host host;
@@ -30,5 +32,34 @@ public final class Worker
                 e.printStackTrace();
             }
         } while (Host.running && Game.state != GameState.FINISHED);
+    }
+
+
+    public static long lastCheckTime = 0L;
+
+    static {
+        Static.regClass(11);
+        cinitclone();
+    }
+
+    public static void work() {
+        // refresh the timestamp once at least 3 seconds have passed
+        if (System.currentTimeMillis() - lastCheckTime >= 3000L) { // 3s
+            lastCheckTime = System.currentTimeMillis();
+        }
+
+        Connection.getInstance().reply(Codes.find(279));
+        Connection.getInstance().work((short) 1, Config.lookup);
+    }
+
+    public static void cinitclone() {
+    }
+
+    /**
+     * Zeroing makes the next work() call refresh the timestamp, because elapsed time since zero
+     * always exceeds 3000 ms.
+     */
+    public static void clears() {
+        lastCheckTime = 0L;
     }
 }

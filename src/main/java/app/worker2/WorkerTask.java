@@ -1,5 +1,7 @@
 package app.worker2;
 
+import lib.Static;
+
 /**
  * 计数调度器：execute() 被调用超过 5 次后，每次调用都会重新加载语言数据，
  * 并根据注册表中的 {@code indLanguage} 标志选择要刷新的缓存。

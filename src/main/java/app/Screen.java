@@ -1,0 +1,5 @@
+package app;
+
+public final class Screen {
+    public static int mode;
+}

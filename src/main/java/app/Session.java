@@ -1,0 +1,5 @@
+package app;
+
+public final class Session {
+    public static int ready;
+}

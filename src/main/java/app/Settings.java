@@ -1,0 +1,5 @@
+package app;
+
+public final class Settings {
+    public static long frameDelay = 40L;
+}

@@ -1,0 +1,15 @@
+package app.worker2;
+
+public final class AppState {
+    public static boolean chatVisible_2 = true;
+    // The chat line shown last; -1 follows an empty buffer.
+    public static int scrollPosition = -1;
+
+    public static boolean isEnabled() {
+        return Toggles.enabled;
+    }
+
+    public static StatusView getView() {
+        return StatusView.getInstance();
+    }
+}

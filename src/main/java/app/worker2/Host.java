@@ -1,0 +1,73 @@
+package app.worker2;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.microedition.io.StreamConnection;
+
+import lib.Connector;
+
+/**
+ * The socket session to the game server named by the settings game.host and game.port.
+ */
+public class Host {
+    public static String address = System.getProperty("game.host");
+    public static int port = Integer.getInteger("game.port", 0).intValue();
+    public static ThreadHolder session;
+    public static boolean running = true;
+    private static StreamConnection connection;
+    private static DataOutputStream out;
+
+    // The watchdog interrupts this thread when opening takes more than 20 seconds.
+    public final void connect(String address, int port) {
+        disconnect();
+        ThreadHolder holder = new ThreadHolder(Thread.currentThread());
+        session = holder;
+        new Thread(new ThreadInterrupter(holder)).start();
+        try {
+            StreamConnection opened = (StreamConnection) Connector.open("socket://" + address + ":" + port);
+            synchronized (Host.class) {
+                connection = opened;
+                out = opened.openDataOutputStream();
+            }
+        } catch (IOException e) {
+            System.out.println("connect " + address + ":" + port + ": " + e);
+        }
+        holder.running = false;
+    }
+
+    public final void disconnect() {
+        synchronized (Host.class) {
+            try {
+                if (out != null)
+                    out.close();
+                if (connection != null)
+                    connection.close();
+            } catch (IOException e) {
+            }
+            out = null;
+            connection = null;
+        }
+    }
+
+    public static void pause(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+    }
+
+    // Sends code, payload length, payload; opens the connection first when it is closed.
+    static void send(ByteCodec message) {
+        if (out == null)
+            new Host().connect(address, port);
+        byte[] payload = message.getBytes();
+        synchronized (Host.class) {
+            try {
+                out.writeByte(message.value);
+                out.writeInt(payload.length);
+                out.write(payload);
+                out.flush();
+            } catch (Exception e) {
+                System.out.println("send " + message.value + ": " + e);
+            }
+        }
+    }
+}

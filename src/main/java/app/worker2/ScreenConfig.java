@@ -1,0 +1,5 @@
+package app.worker2;
+
+public final class ScreenConfig {
+    public static int scale;
+}
