@@ -1,5 +1,7 @@
 package f;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 import lib.Static;
 
 public abstract class Renderer {
@@ -33,4 +35,11 @@ public abstract class Renderer {
 
   public abstract void render();
   public abstract void render(Context c);
+
+  // The Graphics being painted.
+  public Graphics graphics;
+
+  public final void advance(Image image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
+    graphics.drawRegion(image, sx, sy, w, h, transform, x, y, anchor);
+  }
 }

@@ -20,7 +20,7 @@ public final class TaskRunner implements Runnable {
                 Thread.sleep(5000L);
                 job.connect(Task.host, Task.port);
                 // This is set before login and join run.
-                GameMidlet.task = Task.instance;
+                app.worker2.GameMidlet.session = Task.instance;
                 GameService.getInstance().login(Account.name, Account.password, "1.8.9");
                 Task.pause(10000L);
                 GameService.getInstance().join(Server.selected);

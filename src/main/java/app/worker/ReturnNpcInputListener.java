@@ -23,7 +23,7 @@ implements CommandListener {
         if (command.getLabel().equals(Labels.confirmLabel)) {
             this.task.setText(this.box.getString());
         }
-        Display.getDisplay(GameMidlet.instance).setCurrent(Screens.mainMenu);
+        Display.getDisplay(app.worker2.GameMidlet.instance).setCurrent(Screens.mainMenu);
         Screens.mainMenu.setFullScreenMode(true);
         // Marked changed on every command, even when the text was discarded.
         this.task.changed = true;

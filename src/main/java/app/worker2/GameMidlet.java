@@ -16,6 +16,7 @@ public class GameMidlet extends MIDlet {
     public static String textValue;
     public static byte levelByte;
     public static byte flagByte;
+    public static ThreadHolder session;
 
     public GameMidlet() {
         instance = this;

@@ -1,5 +1,6 @@
 package app.worker2;
 
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
@@ -17,6 +18,7 @@ public class Host {
     public static boolean running = true;
     private static StreamConnection connection;
     private static DataOutputStream out;
+    private static DataInputStream in;
 
     // The watchdog interrupts this thread when opening takes more than 20 seconds.
     public final void connect(String address, int port) {
@@ -29,6 +31,7 @@ public class Host {
             synchronized (Host.class) {
                 connection = opened;
                 out = opened.openDataOutputStream();
+                in = opened.openDataInputStream();
             }
         } catch (IOException e) {
             System.out.println("connect " + address + ":" + port + ": " + e);
@@ -41,11 +44,14 @@ public class Host {
             try {
                 if (out != null)
                     out.close();
+                if (in != null)
+                    in.close();
                 if (connection != null)
                     connection.close();
             } catch (IOException e) {
             }
             out = null;
+            in = null;
             connection = null;
         }
     }
@@ -68,6 +74,21 @@ public class Host {
             } catch (Exception e) {
                 System.out.println("send " + message.value + ": " + e);
             }
+        }
+    }
+
+    // A message is read only once all of its code and length have arrived.
+    static ByteCodec receive() {
+        DataInputStream from = in;
+        try {
+            if (from == null || from.available() < 5)
+                return null;
+            byte code = from.readByte();
+            byte[] payload = new byte[from.readInt()];
+            from.readFully(payload);
+            return new ByteCodec(code, payload);
+        } catch (IOException e) {
+            return null;
         }
     }
 }

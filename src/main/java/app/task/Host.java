@@ -1,0 +1,14 @@
+package app.task;
+
+import lib.Display;
+
+public final class Host {
+    // The screen that the host shows.
+    public static Object current;
+    public static boolean paused;
+
+    // Shows the game screen again.
+    public static void onStart() {
+        Display.getDisplay(app.worker2.GameMidlet.instance).setCurrent(app.worker2.GameCanvas.getInstance());
+    }
+}

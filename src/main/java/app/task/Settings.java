@@ -1,0 +1,7 @@
+package app.task;
+
+public final class Settings {
+    public static boolean isEnabled() {
+        return Flags.enabled;
+    }
+}

@@ -1,0 +1,10 @@
+package app.task;
+
+public final class WorkerStatus {
+    private static final WorkerStatus instance = new WorkerStatus();
+    public boolean idle = true;
+
+    public static WorkerStatus getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,22 @@
+package app.worker;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Draws on the Graphics of the screen being painted.
+ */
+public final class Canvas {
+    public final Graphics graphics;
+
+    public Canvas(Graphics graphics) {
+        this.graphics = graphics;
+    }
+
+    public final void setFill(int color) {
+        graphics.setColor(color);
+    }
+
+    public final void drawStep(int x, int y, int width, int height) {
+        graphics.fillRect(x, y, width, height);
+    }
+}

@@ -1,0 +1,5 @@
+package app.worker;
+
+public final class Config {
+    public static boolean useTeleport = true;
+}

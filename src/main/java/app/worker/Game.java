@@ -1,0 +1,6 @@
+package app.worker;
+
+public final class Game {
+    // The frame counter.
+    public static int tick;
+}

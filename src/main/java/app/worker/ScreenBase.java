@@ -1,0 +1,6 @@
+package app.worker;
+
+public abstract class ScreenBase {
+
+    public abstract void refresh();
+}

@@ -1,0 +1,5 @@
+package app.worker;
+
+public final class State {
+    public static boolean loaded;
+}

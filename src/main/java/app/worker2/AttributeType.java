@@ -1,0 +1,5 @@
+package app.worker2;
+
+public final class AttributeType {
+    public static final AttributeType DEFAULT = new AttributeType();
+}

@@ -1,0 +1,6 @@
+package app.worker2;
+
+public abstract class BaseWorker {
+
+    public abstract void execute();
+}

@@ -1,0 +1,4 @@
+package app.worker2;
+
+public final class Handler {
+}

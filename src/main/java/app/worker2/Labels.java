@@ -1,0 +1,5 @@
+package app.worker2;
+
+public final class Labels {
+    public static final String RETURN = "Trả NV";
+}

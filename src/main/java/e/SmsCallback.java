@@ -1,0 +1,5 @@
+package e;
+
+public interface SmsCallback {
+    void invoke();
+}

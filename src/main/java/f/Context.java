@@ -1,0 +1,4 @@
+package f;
+
+public final class Context {
+}

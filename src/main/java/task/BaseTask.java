@@ -1,0 +1,6 @@
+package task;
+
+public abstract class BaseTask {
+
+    public abstract void run();
+}

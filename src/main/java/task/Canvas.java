@@ -1,0 +1,11 @@
+package task;
+
+import app.worker2.Display;
+
+public final class Canvas {
+
+    // Selects the anchor that effects are placed by.
+    public static void begin(int anchor) {
+        Display.select(anchor);
+    }
+}

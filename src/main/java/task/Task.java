@@ -1,0 +1,5 @@
+package task;
+
+public final class Task {
+    public short key;
+}

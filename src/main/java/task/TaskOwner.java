@@ -1,0 +1,7 @@
+package task;
+
+import javax.microedition.lcdui.Image;
+
+public final class TaskOwner {
+    public Image target;
+}

@@ -1,0 +1,6 @@
+package task;
+
+public final class TextEntry {
+    public int kind;
+    public String template;
+}

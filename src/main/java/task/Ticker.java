@@ -1,0 +1,5 @@
+package task;
+
+public final class Ticker {
+    public static int ticks;
+}

@@ -1,0 +1,27 @@
+package app;
+
+import javax.microedition.lcdui.Displayable;
+
+import org.microemu.app.Headless;
+
+import app.worker2.GameCanvas;
+import app.worker2.GameMidlet;
+
+/**
+ * Starts the program's MIDlet once per test JVM in the headless emulator, as the README's start does.
+ */
+public final class Emulator {
+
+    public static synchronized void start() throws InterruptedException {
+        if (GameMidlet.instance == null) {
+            Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", GameMidlet.class.getName()});
+        }
+        for (int i = 0; i < 200 && current() != GameCanvas.instance; i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    public static Displayable current() {
+        return javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).getCurrent();
+    }
+}
