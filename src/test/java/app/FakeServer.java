@@ -22,6 +22,7 @@ public final class FakeServer {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Host.address = "127.0.0.1";
         Host.port = server.getLocalPort();
+        new Host().disconnect();
         Thread accept = new Thread(() -> {
             try {
                 while (true) {

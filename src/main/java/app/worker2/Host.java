@@ -67,6 +67,8 @@ public class Host {
         byte[] payload = message.getBytes();
         synchronized (Host.class) {
             try {
+                if (out == null)
+                    throw new IOException("not connected");
                 out.writeByte(message.value);
                 out.writeInt(payload.length);
                 out.write(payload);

@@ -20,6 +20,7 @@ public class ChatTest {
         Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         String text = "Nhiem vu hang ngay: danh bai hai muoi con quai o lang Okaza roi quay lai gap truong lang";
         int before = chat.lines.size();
+        AppState.scrollPosition = before - 1;
         chat.appendPair("Admin", text);
         assertEquals("c3@Admin", chat.lines.elementAt(before));
         StringBuilder joined = new StringBuilder();

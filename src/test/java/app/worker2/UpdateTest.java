@@ -65,6 +65,9 @@ public class UpdateTest {
                     ((CommandListener) listener.invoke(form)).commandAction((Command) command, form);
                 }
             }
+            for (int i = 0; i < 50 && Emulator.current() == form; i++) {
+                Thread.sleep(20);
+            }
             assertSame(GameCanvas.getInstance(), Emulator.current());
         } finally {
             server.stop(0);
