@@ -3,7 +3,7 @@ package app.task;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class Painter {
+public class Painter {
     private final Graphics g;
 
     public Painter(Graphics g) {

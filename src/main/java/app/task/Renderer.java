@@ -3,7 +3,7 @@ package app.task;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class Renderer {
+public class Renderer {
     private final Graphics g;
 
     public Renderer(Graphics g) {

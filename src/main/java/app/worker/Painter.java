@@ -1,19 +1,13 @@
 package app.worker;
 
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
 
 /**
  * Draws on the Graphics of the screen being painted.
  */
-public final class Painter {
-    private final Graphics graphics;
+public final class Painter extends app.task.Renderer {
 
     public Painter(Graphics graphics) {
-        this.graphics = graphics;
-    }
-
-    public final void drawImage(Image image, int x, int y, int anchor) {
-        graphics.drawImage(image, x, y, anchor);
+        super(graphics);
     }
 }
