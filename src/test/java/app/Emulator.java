@@ -21,6 +21,19 @@ public final class Emulator {
         }
     }
 
+    /** Waits up to 2 s for this screen to be the current one; returns the current one. */
+    public static Displayable await(Displayable screen) throws InterruptedException {
+        for (int i = 0; i < 100 && current() != screen; i++) {
+            Thread.sleep(20);
+        }
+        return current();
+    }
+
+    public static void show(Displayable screen) throws InterruptedException {
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(screen);
+        await(screen);
+    }
+
     public static Displayable current() {
         return javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).getCurrent();
     }

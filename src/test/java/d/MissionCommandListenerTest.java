@@ -8,7 +8,6 @@ import org.junit.Test;
 
 import app.Emulator;
 import app.worker2.GameCanvas;
-import lib.Display;
 import lib.TextBox;
 
 public class MissionCommandListenerTest {
@@ -21,17 +20,17 @@ public class MissionCommandListenerTest {
         MissionCommandListener listener = new MissionCommandListener(mission, box);
         mission.text = null;
         mission.inputDone = false;
-        Display.getDisplay(app.worker2.GameMidlet.instance).setCurrent(box);
+        Emulator.show(box);
         listener.commandAction(new Command("Back", Command.BACK, 1), box);
         assertNull(mission.text);
         assertTrue(mission.inputDone);
-        assertSame(GameCanvas.getInstance(), Emulator.current());
+        assertSame(GameCanvas.getInstance(), Emulator.await(GameCanvas.getInstance()));
 
         mission.inputDone = false;
-        Display.getDisplay(app.worker2.GameMidlet.instance).setCurrent(box);
+        Emulator.show(box);
         listener.commandAction(new Command(Strings.SUBMIT, Command.OK, 1), box);
         assertEquals("abc", mission.text);
         assertTrue(mission.inputDone);
-        assertSame(GameCanvas.getInstance(), Emulator.current());
+        assertSame(GameCanvas.getInstance(), Emulator.await(GameCanvas.getInstance()));
     }
 }

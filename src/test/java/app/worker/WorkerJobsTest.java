@@ -3,7 +3,6 @@ package app.worker;
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
@@ -173,20 +172,12 @@ public class WorkerJobsTest {
         }
     }
 
-    private static void await(Displayable screen) throws InterruptedException {
-        for (int i = 0; i < 100 && Emulator.current() != screen; i++) {
-            Thread.sleep(20);
-        }
-        assertSame(screen, Emulator.current());
-    }
-
     private static TextTask answer(String label) throws Exception {
         TextBox box = new TextBox("Trả NV", "Ba", 20, 0);
-        javax.microedition.lcdui.Display.getDisplay(app.worker2.GameMidlet.instance).setCurrent(box);
-        await(box);
+        Emulator.show(box);
         TextTask task = new TextTask();
         new ReturnNpcInputListener(task, box).commandAction(new Command(label, Command.OK, 1), box);
-        await(GameCanvas.getInstance());
+        assertSame(GameCanvas.getInstance(), Emulator.await(GameCanvas.getInstance()));
         assertTrue(task.changed);
         return task;
     }

@@ -49,14 +49,11 @@ public class ChatTest {
         for (String label : new String[] {"Hủy", Labels.RETURN}) {
             QuestBook quest = new QuestBook();
             TextBox box = new TextBox("NPC", "Lang Okaza", 40, TextField.ANY);
-            javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(box);
+            Emulator.show(box);
             new QuestReturnListener(quest, box).commandAction(new Command(label, Command.OK, 1), box);
             assertEquals(label == Labels.RETURN ? "Lang Okaza" : null, quest.title);
             assertTrue(quest.done);
-            for (int i = 0; i < 50 && Emulator.current() != GameCanvas.getInstance(); i++) {
-                Thread.sleep(20);
-            }
-            assertSame(GameCanvas.getInstance(), Emulator.current());
+            assertSame(GameCanvas.getInstance(), Emulator.await(GameCanvas.getInstance()));
         }
     }
 }

@@ -65,10 +65,7 @@ public class UpdateTest {
                     ((CommandListener) listener.invoke(form)).commandAction((Command) command, form);
                 }
             }
-            for (int i = 0; i < 50 && Emulator.current() == form; i++) {
-                Thread.sleep(20);
-            }
-            assertSame(GameCanvas.getInstance(), Emulator.current());
+            assertSame(GameCanvas.getInstance(), Emulator.await(GameCanvas.getInstance()));
         } finally {
             server.stop(0);
         }
