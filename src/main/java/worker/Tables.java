@@ -2,12 +2,12 @@ package worker;
 
 import javax.microedition.lcdui.Image;
 
-// Blank placeholders for the missing sheets, 16 frames tall.
+// The same missing sheets that app.task's stepper draws from.
 public final class Tables {
-    public static Image FIRST = Image.createImage(3, 16 * 3);
-    public static Image SECOND = Image.createImage(20, 16 * 20);
-    public static Image THIRD = Image.createImage(14, 16 * 15);
-    public static Image FOURTH = Image.createImage(8, 16 * 8);
-    public static Image FIFTH = Image.createImage(8, 16 * 8);
-    public static Image SIXTH = Image.createImage(14, 16 * 14);
+    public static Image FIRST = app.task.Tables.TABLE_0;
+    public static Image SECOND = app.task.Tables.TABLE_1;
+    public static Image THIRD = app.task.Tables.TABLE_2;
+    public static Image FOURTH = app.task.Tables.TABLE_3;
+    public static Image FIFTH = app.task.Tables.TABLE_4;
+    public static Image SIXTH = app.task.Tables.TABLE_5;
 }
