@@ -39,7 +39,7 @@ public class Dispatcher {
     public final void cleanup(byte type, int id)
     {
         // Reset runs before the done check, so a handler that finishes during reset is dropped in
-        // the same pass.
+        // the same pass; after a removal the index stays on the handler that slid into its place.
         for (int i = 0; i < this.handlers.size(); i++)
         {
             final Handler listener = (Handler)handlers.elementAt(i);
@@ -48,6 +48,7 @@ public class Dispatcher {
                 listener.reset();
                 if (listener.done) {
                     this.handlers.removeElement(listener);
+                    i--;
                 }
             }
         }

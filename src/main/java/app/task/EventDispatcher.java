@@ -26,7 +26,8 @@ public class EventDispatcher
 				job.stop(event, i, j);
 	}
 
-	// Advances every job and drops finished ones; two specific codes empty the whole list.
+	// Advances every job and drops finished ones (the index stays on the job that slides into a
+	// removed one's place); two specific codes empty the whole list.
 	public final void clear(byte byte0, int i)
 	{
 		Job job;
@@ -35,7 +36,10 @@ public class EventDispatcher
 			{
 				job.prepare();
 				if (job.finished)
+				{
 					tasks.removeElement(job);
+					j--;
+				}
 			}
 
 		// The prepare pass runs first, so jobs still get prepared before either code empties the

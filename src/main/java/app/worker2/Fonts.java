@@ -14,8 +14,12 @@ public final class Fonts {
         this.style = style;
     }
 
+    public final Font font() {
+        return Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_SMALL);
+    }
+
     public final LineVector wrap(String text, int width) {
-        Font font = Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_SMALL);
+        Font font = font();
         LineVector lines = new LineVector();
         StringBuffer line = new StringBuffer();
         for (int i = 0; i < text.length(); i++) {
@@ -26,8 +30,9 @@ public final class Fonts {
                 continue;
             }
             line.append(c);
-            if (font.stringWidth(line.toString()) > width && line.length() > 1) {
-                // Break after the last space of the line, or before this character when there is none.
+            while (font.stringWidth(line.toString()) > width && line.length() > 1) {
+                // Break after the last space of the line, or before this character when there is none;
+                // what is carried over is measured again.
                 int space = line.toString().lastIndexOf(' ', line.length() - 2);
                 int cut = space > 0 ? space + 1 : line.length() - 1;
                 lines.addElement(line.toString().substring(0, cut).trim());

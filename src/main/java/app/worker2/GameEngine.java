@@ -2,6 +2,7 @@ package app.worker2;
 
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import app.Engine;
 import app.Game;
@@ -33,13 +34,21 @@ public final class GameEngine implements Engine, Game {
             g.setColor(i == selected ? 0x00FF00 : 0xFFFFFF);
             g.drawString((i == selected ? "> " : "  ") + tasks[i] + (started[i] ? "  [ON]" : ""), 2, 2 + (i + 1) * line,
                     Graphics.TOP | Graphics.LEFT);
+            // A marked task's primary image stands beside its row.
+            if (tasks[i] instanceof BaseTask && ((BaseTask) tasks[i]).primary instanceof Image) {
+                g.drawImage((Image) ((BaseTask) tasks[i]).primary, canvas.gameWidth() - 2, 2 + (i + 1) * line,
+                        Graphics.TOP | Graphics.RIGHT);
+            }
         }
         MessageBuffer buffer = BufferManager.getInstance().getCurrentBuffer();
         int top = 2 + (tasks.length + 1) * line + line / 2;
-        int rows = (canvas.gameHeight() - top) / line;
+        // The chat is painted in the font that Fonts.wrap measured its lines with.
+        Font chat = Fonts.defaultFont.font();
+        int rows = (canvas.gameHeight() - top) / chat.getHeight();
         int last = Math.min(AppState.scrollPosition, buffer.lines.size() - 1);
+        g.setFont(chat);
         g.setColor(0xCCCCCC);
-        for (int i = Math.max(0, last - rows + 1), y = top; i <= last; i++, y += line) {
+        for (int i = Math.max(0, last - rows + 1), y = top; i <= last; i++, y += chat.getHeight()) {
             String text = (String) buffer.lines.elementAt(i);
             // "c3@" opens a sender's line and "c0" a message line.
             text = text.startsWith("c3@") ? text.substring(3) : text.startsWith("c0") ? "  " + text.substring(2) : text;

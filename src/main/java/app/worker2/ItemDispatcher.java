@@ -29,10 +29,12 @@ public class ItemDispatcher {
 		for (int i = 0; i < items.size(); i++) {
 			Item item;
 			if ((item = (Item) items.elementAt(i)) != null) {
-				// prepare() runs on each non-null item before its done flag is read.
+				// prepare() runs on each non-null item before its done flag is read; after a removal
+				// the index stays on the item that slid into its place.
 				item.prepare();
 				if (item.done) {
 					items.removeElement(item);
+					i--;
 				}
 			}
 		}

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
@@ -54,6 +55,25 @@ public class ChatTest {
             assertEquals(label == Labels.RETURN ? "Lang Okaza" : null, quest.title);
             assertTrue(quest.done);
             assertSame(GameCanvas.getInstance(), Emulator.await(GameCanvas.getInstance()));
+        }
+    }
+
+    @Test
+    public void everyPaintedChatRowFitsTheScreen() throws Exception {
+        Emulator.start();
+        GameCanvas canvas = GameCanvas.getInstance();
+        MessageBuffer chat = BufferManager.getInstance().getCurrentBuffer();
+        chat.appendPair("Admin", "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMM");
+        AppState.scrollPosition = chat.lines.size() - 1;
+        int width = canvas.gameWidth();
+        int height = canvas.gameHeight();
+        // Painted on an image twice the screen's width: nothing may reach its right half.
+        Image image = Image.createImage(2 * width, height);
+        canvas.engine.drawFrame(image.getGraphics());
+        int[] right = new int[width * height];
+        image.getRGB(right, 0, width, width, 0, width, height);
+        for (int pixel : right) {
+            assertEquals(0xFFFFFFFF, pixel);
         }
     }
 }

@@ -58,4 +58,60 @@ public class DataTest {
             assertEquals(text, String.join(" ", wrapped[i]));
         }
     }
+
+    static final StringBuilder prepared = new StringBuilder();
+
+    @Test
+    public void prunePassesPrepareEveryItemAndDropTwoDoneSideBySide() {
+        ItemDispatcher items = new ItemDispatcher();
+        e.Dispatcher handlers = new e.Dispatcher();
+        app.task.EventDispatcher jobs = new app.task.EventDispatcher();
+        for (String name : new String[] {"A", "B", "C"}) {
+            boolean finish = !name.equals("C");
+            items.items.addElement(new Item() {
+                public void onEvent(Event event, int first, int second) {
+                }
+
+                public void onEventLate(Event event, int first, int second) {
+                }
+
+                public void prepare() {
+                    prepared.append(name);
+                    done = finish;
+                }
+            });
+            handlers.handlers.addElement(new e.Handler() {
+                public void onEvent(e.Event event, int id, int param) {
+                }
+
+                public void onEventSecond(e.Event event, int id, int param) {
+                }
+
+                public void reset() {
+                    prepared.append(name);
+                    done = finish;
+                }
+            });
+            jobs.tasks.addElement(new app.task.Job() {
+                public void start(app.task.Event event, int first, int second) {
+                }
+
+                public void stop(app.task.Event event, int first, int second) {
+                }
+
+                public void prepare() {
+                    prepared.append(name);
+                    finished = finish;
+                }
+            });
+        }
+        items.prune((byte) 0, 0);
+        handlers.cleanup((byte) 0, 0);
+        jobs.clear((byte) 0, 0);
+        assertEquals("ABCABCABC", prepared.toString());
+        assertEquals(1, items.items.size());
+        assertEquals(1, handlers.handlers.size());
+        assertEquals(1, jobs.tasks.size());
+        assertFalse(((Item) items.items.elementAt(0)).done);
+    }
 }
