@@ -17,6 +17,7 @@ import app.worker2.Host;
 public final class FakeServer {
     private final ServerSocket server;
     private final LinkedBlockingQueue<ByteCodec> received = new LinkedBlockingQueue<>();
+    private final LinkedBlockingQueue<Socket> clients = new LinkedBlockingQueue<>();
 
     public FakeServer() throws IOException {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -27,6 +28,7 @@ public final class FakeServer {
             try {
                 while (true) {
                     Socket client = server.accept();
+                    clients.add(client);
                     Thread reader = new Thread(() -> read(client));
                     reader.setDaemon(true);
                     reader.start();
@@ -65,9 +67,10 @@ public final class FakeServer {
         return null;
     }
 
-    /** The user, password and version of the next login with this version. */
+    /** The user, password and version of the next login with this version, within 30 s. */
     public String[] awaitLogin(String version) throws InterruptedException, IOException {
-        for (ByteCodec m; (m = await((byte) 1)) != null; ) {
+        long end = System.currentTimeMillis() + 30000;
+        for (ByteCodec m; (m = await((byte) 1, end - System.currentTimeMillis())) != null; ) {
             DataInputStream in = m.getDataInput();
             String[] login = {in.readUTF(), in.readUTF(), in.readUTF()};
             if (login[2].equals(version)) {
@@ -75,6 +78,13 @@ public final class FakeServer {
             }
         }
         throw new AssertionError("no login with version '" + version + "'");
+    }
+
+    /** Closes the connections of every client, as a server that goes away does. */
+    public void drop() throws IOException {
+        for (Socket client; (client = clients.poll()) != null; ) {
+            client.close();
+        }
     }
 
     public void close() throws IOException {

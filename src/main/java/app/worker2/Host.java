@@ -20,23 +20,41 @@ public class Host {
     private static DataOutputStream out;
     private static DataInputStream in;
 
-    // The watchdog interrupts this thread when opening takes more than 20 seconds.
+    // The watchdog interrupts this thread when opening takes more than 20 seconds. The connection
+    // is opened on a helper thread, so that the interrupt ends the wait; one that opens after the
+    // wait was given up is closed.
     public final void connect(String address, int port) {
         disconnect();
         ThreadHolder holder = new ThreadHolder(Thread.currentThread());
         session = holder;
         new Thread(new ThreadInterrupter(holder)).start();
-        try {
-            StreamConnection opened = (StreamConnection) Connector.open("socket://" + address + ":" + port);
-            synchronized (Host.class) {
-                connection = opened;
-                out = opened.openDataOutputStream();
-                in = opened.openDataInputStream();
+        Thread opener = new Thread(() -> {
+            try {
+                StreamConnection opened = (StreamConnection) Connector.open("socket://" + address + ":" + port);
+                synchronized (holder) {
+                    if (holder.running) {
+                        synchronized (Host.class) {
+                            connection = opened;
+                            out = opened.openDataOutputStream();
+                            in = opened.openDataInputStream();
+                        }
+                        return;
+                    }
+                }
+                opened.close();
+            } catch (IOException e) {
+                System.out.println("connect " + address + ":" + port + ": " + e);
             }
-        } catch (IOException e) {
-            System.out.println("connect " + address + ":" + port + ": " + e);
+        });
+        opener.start();
+        try {
+            opener.join();
+        } catch (InterruptedException e) {
+            System.out.println("connect " + address + ":" + port + ": given up");
         }
-        holder.running = false;
+        synchronized (holder) {
+            holder.running = false;
+        }
     }
 
     public final void disconnect() {
@@ -60,9 +78,10 @@ public class Host {
         Thread.sleep(millis);
     }
 
-    // Sends code, payload length, payload; opens the connection first when it is closed.
+    // Sends code, payload length, payload; a login opens the connection first when it is closed,
+    // and a failed send closes it.
     static void send(ByteCodec message) {
-        if (out == null)
+        if (out == null && message.value == Connection.LOGIN)
             new Host().connect(address, port);
         byte[] payload = message.getBytes();
         synchronized (Host.class) {
@@ -75,6 +94,7 @@ public class Host {
                 out.flush();
             } catch (Exception e) {
                 System.out.println("send " + message.value + ": " + e);
+                new Host().disconnect();
             }
         }
     }

@@ -23,6 +23,7 @@ public class RunnersTest {
         app.worker2.Host.port = server.getLocalPort();
         new app.worker2.Host().disconnect();
         new Thread(() -> serve(server)).start();
+        app.worker2.Connection.getInstance().login("user", "secret", "test");
     }
 
     static void serve(ServerSocket server) {

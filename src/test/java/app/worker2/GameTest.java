@@ -19,6 +19,7 @@ public class GameTest {
     public static void start() throws Exception {
         server = new FakeServer();
         Emulator.start();
+        Connection.getInstance().login("user", "secret", "test");
         canvas = GameCanvas.getInstance();
     }
 

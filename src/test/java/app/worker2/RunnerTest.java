@@ -35,6 +35,7 @@ public class RunnerTest {
     public void atOkazaTheRunnerPlaysIdPlusOnePasses() throws Exception {
         Emulator.start();
         FakeServer server = new FakeServer();
+        Connection.getInstance().login("user", "secret", "test");
         Config.status = 72;
         long start = System.currentTimeMillis();
         new AutoRunner(2).run();
