@@ -1,6 +1,7 @@
 package app;
 
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -78,6 +79,21 @@ public final class FakeServer {
             }
         }
         throw new AssertionError("no login with version '" + version + "'");
+    }
+
+    /** Sends every client a message of this code with these ints. */
+    public void send(byte code, int... values) {
+        for (Socket client : clients) {
+            try {
+                DataOutputStream out = new DataOutputStream(client.getOutputStream());
+                out.writeByte(code);
+                out.writeInt(4 * values.length);
+                for (int value : values) {
+                    out.writeInt(value);
+                }
+            } catch (IOException closed) {
+            }
+        }
     }
 
     /** Closes the connections of every client, as a server that goes away does. */

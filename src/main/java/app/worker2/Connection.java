@@ -11,6 +11,12 @@ public final class Connection {
     public static final byte WORK = 3;
     public static final byte MOVE = 4;
     public static final byte ACTION = 5;
+    // What the server sends: one code a state, its values ints.
+    public static final byte STAGE = 20;
+    public static final byte STATUS = 21;
+    public static final byte MAP = 22;
+    public static final byte POSITION = 23;
+    public static final byte DEAD = 24;
     private static Connection instance;
 
     public static synchronized Connection getInstance() {

@@ -91,6 +91,9 @@ public final class GameEngine implements Engine, Game {
     // Runs every started task on the game state; the two bytes are the minute and second of play.
     public final void tick() {
         frames++;
+        // Applies every state message that the server has sent.
+        while (Reader.open().read() != null) {
+        }
         if (System.currentTimeMillis() - Worker.lastCheckTime >= 3000L) {
             Worker.work();
         }

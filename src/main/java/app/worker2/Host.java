@@ -99,18 +99,23 @@ public class Host {
         }
     }
 
-    // A message is read only once all of its code and length have arrived.
+    // A message is read only once all of its code and length have arrived; each call takes one
+    // whole message, whichever thread calls.
     static ByteCodec receive() {
         DataInputStream from = in;
-        try {
-            if (from == null || from.available() < 5)
-                return null;
-            byte code = from.readByte();
-            byte[] payload = new byte[from.readInt()];
-            from.readFully(payload);
-            return new ByteCodec(code, payload);
-        } catch (IOException e) {
+        if (from == null)
             return null;
+        synchronized (from) {
+            try {
+                if (from.available() < 5)
+                    return null;
+                byte code = from.readByte();
+                byte[] payload = new byte[from.readInt()];
+                from.readFully(payload);
+                return new ByteCodec(code, payload);
+            } catch (IOException e) {
+                return null;
+            }
         }
     }
 }

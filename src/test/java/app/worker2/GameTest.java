@@ -60,20 +60,23 @@ public class GameTest {
     }
 
     @Test
-    public void autoFightBringsThePlayerBack() throws Exception {
+    public void autoFightBringsThePlayerBackWhereTheServerSaysItWas() throws Exception {
         GameEngine engine = canvas.engine;
-        GameMap.mapId = 1;
-        Player.me().x = 10;
-        Player.me().y = 20;
+        server.send(Connection.MAP, 1, 0);
+        server.send(Connection.POSITION, 13, 27);
+        for (int i = 0; i < 100 && Player.me().y != 27; i++) {
+            Thread.sleep(20);
+        }
         engine.selected = 3;
         canvas.leyPressed(GameCanvas.KEY_NUM5);
-        Player.me().x = 50;
-        GameMap.mapId = 2;
+        server.send(Connection.MAP, 2, 0);
+        server.send(Connection.POSITION, 50, 27);
         assertNotNull(server.await(Requests.TELEPORT));
         ByteCodec move = server.await(Connection.MOVE);
-        assertEquals(10, move.getDataInput().readInt());
-        assertEquals(20, move.getDataInput().readInt());
-        GameMap.mapId = 1;
+        assertEquals(13, move.getDataInput().readInt());
+        assertEquals(27, move.getDataInput().readInt());
+        assertEquals(2, GameMap.mapId);
+        server.send(Connection.MAP, 1, 0);
         canvas.leyPressed(GameCanvas.KEY_NUM5);
     }
 
