@@ -20,6 +20,7 @@ public class GameTest {
         server = new FakeServer();
         Emulator.start();
         Connection.getInstance().login("user", "secret", "test");
+        server.awaitLogin("test");
         canvas = GameCanvas.getInstance();
     }
 
