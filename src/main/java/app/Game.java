@@ -1,19 +1,6 @@
 package app;
 
-import javax.microedition.lcdui.Graphics;
-
-public interface Game {
-    void paint(Graphics g);
-
-    void keyPressed(int keyCode);
-
-    void keyReleased(int keyCode);
-
-    void pointerDragged(int x, int y);
-
-    void pointerPressed(int x, int y);
-
-    void pointerReleased(int x, int y);
-
+// The engine under the name that app.MainCanvas uses; its frame step is tick().
+public interface Game extends Engine {
     void tick();
 }
