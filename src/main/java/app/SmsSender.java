@@ -37,8 +37,8 @@ public final class SmsSender
     @Override
     public final void run() {
         // Any exception while opening, building or sending runs extraOptions instead of options.
+        MessageConnection connection = null;
         try {
-            MessageConnection connection;
             TextMessage message;
             (message = (TextMessage) (connection = (MessageConnection) Connector.open(address))
                     .newMessage(MessageConnection.TEXT_MESSAGE))
@@ -51,6 +51,8 @@ public final class SmsSender
             options.invoke();
         } catch (Exception e) {
             extraOptions.invoke();
+        } finally {
+            try { if (connection != null) connection.close(); } catch (Exception e) {}
         }
     }
 }

@@ -30,9 +30,10 @@ public final class SmsSender
   @Override
   public final void run()
   {
+    MessageConnection connection = null;
     try
     {
-      final MessageConnection connection = (MessageConnection)Connector.open(address);
+      connection = (MessageConnection)Connector.open(address);
       
       final TextMessage message = (TextMessage)connection.newMessage("text");
       
@@ -48,6 +49,8 @@ public final class SmsSender
       
     }catch(Exception e){
         listener.invoke();
+    }finally{
+        try { if (connection != null) connection.close(); } catch (Exception e) {}
     }
   }
   

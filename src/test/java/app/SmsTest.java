@@ -40,7 +40,10 @@ public class SmsTest {
                 });
         MessageConnection connection = (MessageConnection) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {MessageConnection.class},
-                (proxy, method, args) -> method.getName().equals("newMessage") ? message : null);
+                (proxy, method, args) -> {
+                    if (method.getName().equals("close")) outcome.add("closed");
+                    return method.getName().equals("newMessage") ? message : null;
+                });
         ConnectorDelegate sms = new ConnectorDelegate() {
             public Connection open(String name) { return connection; }
             public Connection open(String name, int mode) { return connection; }
@@ -54,6 +57,14 @@ public class SmsTest {
         try {
             assertEquals("sent", send());
             assertArrayEquals(new String[] {"sms://+8100", "NAP 100"}, sent);
+            assertEquals("closed", outcome.poll(10, TimeUnit.SECONDS));
+            // The other packages' senders also close the connection once the message is sent.
+            app.task.SmsSender.send("NAP 100", "sms://+8100", () -> outcome.add("sent"), () -> outcome.add("failed"));
+            assertEquals("sent", outcome.poll(10, TimeUnit.SECONDS));
+            assertEquals("closed", outcome.poll(10, TimeUnit.SECONDS));
+            e.SmsSender.send("NAP 100", "sms://+8100", () -> outcome.add("sent"), () -> outcome.add("failed"));
+            assertEquals("sent", outcome.poll(10, TimeUnit.SECONDS));
+            assertEquals("closed", outcome.poll(10, TimeUnit.SECONDS));
         } finally {
             ImplFactory.unregistedGCF("sms", sms);
         }

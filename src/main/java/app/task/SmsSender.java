@@ -29,8 +29,9 @@ public final class SmsSender implements Runnable {
 
     @Override
     public final void run() {
+        MessageConnection message_con = null;
         try {
-            MessageConnection message_con = (MessageConnection) lib.Connector.open(url);
+            message_con = (MessageConnection) lib.Connector.open(url);
             TextMessage textmsg = (TextMessage) message_con.newMessage(MessageConnection.TEXT_MESSAGE);
             // The url doubles as the recipient address, because send passes the same value for
             // both.
@@ -43,6 +44,8 @@ public final class SmsSender implements Runnable {
             // Any exception lands here, including one from the success callback, so both handlers
             // can run for one message.
             errorHandler.invoke();
+        } finally {
+            try { if (message_con != null) message_con.close(); } catch (Exception ex) {}
         }
     }
 }
