@@ -2,7 +2,7 @@ package app;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 import lib.Static;
 
 public final class GameCanvas extends Canvas implements Runnable {
@@ -32,18 +32,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 	@Override
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		// engine is never assigned here, so it must be set before painting, input or run begins.
 		engine.paint(g);
 	}
 
 	@Override
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		engine.keyPressed(keyCode);
 	}
 
 	@Override
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		engine.keyReleased(keyCode);
 	}
 

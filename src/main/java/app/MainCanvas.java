@@ -2,7 +2,7 @@ package app;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 import lib.Static;
 
 public final class MainCanvas extends Canvas implements Runnable {
@@ -31,17 +31,17 @@ public final class MainCanvas extends Canvas implements Runnable {
     }
 
     @Override
-    protected final void PAINT(Graphics graphics) {
+    protected final void paint(Graphics graphics) {
         game.paint(graphics);
     }
 
     @Override
-    protected final void leyPressed(int i) {
+    protected final void keyPressed(int i) {
         game.keyPressed(i);
     }
 
     @Override
-    protected final void leyReleased(int i) {
+    protected final void keyReleased(int i) {
         game.keyReleased(i);
     }
 

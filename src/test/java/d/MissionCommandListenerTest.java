@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import app.Emulator;
 import app.worker2.GameCanvas;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public class MissionCommandListenerTest {
 

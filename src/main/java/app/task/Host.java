@@ -1,6 +1,6 @@
 package app.task;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public final class Host {
     // The screen that the host shows.

@@ -3,7 +3,7 @@ package app.task;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 public final class SmsSender implements Runnable {
     private final String url;
@@ -31,7 +31,7 @@ public final class SmsSender implements Runnable {
     public final void run() {
         MessageConnection message_con = null;
         try {
-            message_con = (MessageConnection) lib.Connector.open(url);
+            message_con = (MessageConnection) Connector.open(url);
             TextMessage textmsg = (TextMessage) message_con.newMessage(MessageConnection.TEXT_MESSAGE);
             // The url doubles as the recipient address, because send passes the same value for
             // both.

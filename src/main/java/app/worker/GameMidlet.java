@@ -3,8 +3,8 @@ package app.worker;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 import lib.Static;
 
 public class GameMidlet extends MIDlet {

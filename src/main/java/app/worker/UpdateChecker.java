@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
-import lib.Connector;
-import lib.Display;
-import lib.Form;
-import lib.MIDlet;
+import javax.microedition.io.Connector;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.midlet.MIDlet;
 import lib.Static;
 
 // Tu kiem tra ban moi (HTTP) khi mo game, so phien ban tra ve phai lon hon 9.

@@ -1,6 +1,6 @@
 package app.worker2;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 public final class AppLauncher {
 

@@ -2,7 +2,7 @@ package app.worker2;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 import lib.Static;
 
 public final class GameCanvas
@@ -26,19 +26,19 @@ public final class GameCanvas
     }
 
     @Override
-    protected final void PAINT(Graphics g) {
+    protected final void paint(Graphics g) {
         // engine must be assigned before the first paint or input event.
         engine.drawFrame(g);
     }
 
     @Override
-    protected final void leyPressed(int leyCode) {
-        engine.onKeyPressed(leyCode);
+    protected final void keyPressed(int keyCode) {
+        engine.onKeyPressed(keyCode);
     }
 
     @Override
-    protected final void leyReleased(int ley) {
-        engine.onKeyReleased(ley);
+    protected final void keyReleased(int keyCode) {
+        engine.onKeyReleased(keyCode);
     }
     protected final void pointerDragged(int x , int y)
     {

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import javax.microedition.io.StreamConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The socket session to the game server named by the settings game.host and game.port.

@@ -16,7 +16,7 @@ import app.worker2.GameCanvas;
 import app.worker2.LanguageDb;
 import app.worker2.Storage;
 import app.worker2.TaskState;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public class WorkerJobsTest {
 

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.TextField;
 import org.junit.Test;
 
 import app.Emulator;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public class ChatTest {
 

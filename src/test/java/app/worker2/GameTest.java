@@ -43,19 +43,19 @@ public class GameTest {
     public void menuStartsTheReloginTaskAtStage3() throws Exception {
         GameEngine engine = canvas.engine;
         engine.selected = 1;
-        canvas.leyPressed(canvas.getKeyCode(GameCanvas.UP));
+        canvas.keyPressed(canvas.getKeyCode(GameCanvas.UP));
         assertEquals(0, engine.selected);
-        canvas.leyPressed(canvas.getKeyCode(GameCanvas.UP));
+        canvas.keyPressed(canvas.getKeyCode(GameCanvas.UP));
         assertEquals(3, engine.selected);
         canvas.pointerPressed(5, 3 + javax.microedition.lcdui.Font.getDefaultFont().getHeight());
         assertEquals(0, engine.selected);
         GameContext.current.stage = 3;
-        canvas.leyPressed(GameCanvas.KEY_NUM5);
+        canvas.keyPressed(GameCanvas.KEY_NUM5);
         assertTrue(engine.started[0]);
         String[] login = server.awaitLogin("");
         assertEquals(Credentials.username, login[0]);
         assertEquals("PASSWORD_PLACEHOLDER", login[1]);
-        canvas.leyPressed(GameCanvas.KEY_NUM5);
+        canvas.keyPressed(GameCanvas.KEY_NUM5);
         assertFalse(engine.started[0]);
         GameContext.current.stage = 0;
     }
@@ -69,7 +69,7 @@ public class GameTest {
             Thread.sleep(20);
         }
         engine.selected = 3;
-        canvas.leyPressed(GameCanvas.KEY_NUM5);
+        canvas.keyPressed(GameCanvas.KEY_NUM5);
         server.send(Connection.MAP, 2, 0);
         server.send(Connection.POSITION, 50, 27);
         assertNotNull(server.await(Requests.TELEPORT));
@@ -78,7 +78,7 @@ public class GameTest {
         assertEquals(27, move.getDataInput().readInt());
         assertEquals(2, GameMap.mapId);
         server.send(Connection.MAP, 1, 0);
-        canvas.leyPressed(GameCanvas.KEY_NUM5);
+        canvas.keyPressed(GameCanvas.KEY_NUM5);
     }
 
     @Test
