@@ -23,8 +23,8 @@ public final class Range {
     // Inside the visible area (with 30 extra below), and the current bound is not of kind 8
     public final boolean isValid() {
         // Start is tested on the X axis and end on the Y axis; all limits are inclusive.
-        return start >= limits.minX && start <= limits.minX + limits.spanX
-            && end >= limits.minY && end <= limits.minY + limits.spanY + 30
+        return start >= Limits.minX && start <= Limits.minX + Limits.spanX
+            && end >= Limits.minY && end <= Limits.minY + Limits.spanY + 30
             && (instance == null || instance.kind != 8);
     }
 

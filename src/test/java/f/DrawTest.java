@@ -29,10 +29,10 @@ public class DrawTest {
 
     @Test
     public void rangeIsInclusiveWithThirtyBelowAndNotOnKind8() {
-        limits.minX = 10;
-        limits.spanX = 20;
-        limits.minY = 100;
-        limits.spanY = 50;
+        Limits.minX = 10;
+        Limits.spanX = 20;
+        Limits.minY = 100;
+        Limits.spanY = 50;
         assertTrue(new Range(10, 100).isValid());
         assertTrue(new Range(30, 180).isValid());
         assertFalse(new Range(9, 120).isValid());

@@ -20,6 +20,6 @@ public final class Log {
 
     // Scrolls the view to the last line, as it stands once the queue is cut back to 50 lines.
     public final void trim() {
-        app_task.last = Math.min(owner.messages.size(), 50) - 1;
+        ChatState.last = Math.min(owner.messages.size(), 50) - 1;
     }
 }
