@@ -16,8 +16,7 @@ public final class Canvas {
         graphics.setColor(color);
     }
 
-    // Fills the rectangle.
-    public final void drawRect(int x, int y, int width, int height) {
+    public final void fillRect(int x, int y, int width, int height) {
         graphics.fillRect(x, y, width, height);
     }
 }

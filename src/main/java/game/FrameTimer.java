@@ -40,7 +40,7 @@ public final class FrameTimer {
 				(int) (elapsed * 18 / duration);
 
 			// Halfway through, filled is 9, leaving the lower 9 of 18 rows shaded.
-			canvas.drawRect(
+			canvas.fillRect(
 				centerX - 9, centerY - 9 + filled,
 				18, 18 - filled);
 

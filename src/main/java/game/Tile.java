@@ -14,8 +14,7 @@ public final class Tile {
    }
 
    private Object lookup() {
-      Object cached;
-      return (cached = Cache.ITEMS.get(String.valueOf(id))) != null ? cached : null;
+      return Cache.ITEMS.get(String.valueOf(id));
    }
 
    public final void draw(Renderer renderer) {

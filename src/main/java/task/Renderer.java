@@ -16,8 +16,8 @@ public final class Renderer {
         graphics.setColor(color);
     }
 
-    // Fills the rectangle: the timer's shaded overlay.
-    public final void drawLine(int x, int y, int width, int height) {
+    // the timer's shaded overlay
+    public final void fillRect(int x, int y, int width, int height) {
         graphics.fillRect(x, y, width, height);
     }
 }

@@ -26,7 +26,7 @@ public final class TaskTimer {
 				graphics.setColor(4473924);
 			// Scales elapsed time to 0..17 since l stays below endX; 500 of 1000 ms gives 9.
 			int i2 = (int) (l * 18L / endX);
-			graphics.drawLine(i - 9, i1 - 9 + i2, 18, 18 - i2);
+			graphics.fillRect(i - 9, i1 - 9 + i2, 18, 18 - i2);
 		} else {
 			running = false;
 		}

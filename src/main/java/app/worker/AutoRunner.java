@@ -18,8 +18,8 @@ public final class AutoRunner implements Runnable {
         cinitclone();
     }
 
-    AutoRunner(int from) {
-        this.id = from;
+    AutoRunner(int id) {
+        this.id = id;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class Canvas {
         this.graphics = graphics;
     }
 
-    public final void setFill(int color) {
+    public final void setColor(int color) {
         graphics.setColor(color);
     }
 
-    public final void drawStep(int x, int y, int width, int height) {
+    public final void fillRect(int x, int y, int width, int height) {
         graphics.fillRect(x, y, width, height);
     }
 }

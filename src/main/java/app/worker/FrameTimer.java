@@ -24,7 +24,7 @@ public final class FrameTimer {
 
     public final int getX() {
 
-        return Settings.overrideX_2 ? Settings.x : x;
+        return Settings.overrideX ? Settings.x : x;
     }
 
     public final int getY() {
@@ -54,27 +54,27 @@ public final class FrameTimer {
 
         long elapsedTime;
 
-        // Elapsed below duration keeps fix between 0 and 17, and a zero duration never reaches the
+        // Elapsed below duration keeps filled between 0 and 17, and a zero duration never reaches the
         // division.
         if ( ( elapsedTime = System.currentTimeMillis() - startTime ) < duration ) {
 
-            canvas.setFill( 0x333333 );
+            canvas.setColor( 0x333333 );
     
             // Switches colour every three ticks so a running overlay blinks.
             if ( running && Game.tick % 6 > 2 ) {
 
-                canvas.setFill( 0x444444 );
+                canvas.setColor( 0x444444 );
             }
     
             // the 18x18 overlay shrinks from the top as time passes
-            int fix = (int)( elapsedTime * 18L / duration );
+            int filled = (int)( elapsedTime * 18L / duration );
     
-            // With duration 3000 and 1500 ms elapsed, fix is 9 and only the lower 9 rows are
+            // With duration 3000 and 1500 ms elapsed, filled is 9 and only the lower 9 rows are
             // drawn.
-            canvas.drawStep(
+            canvas.fillRect(
                 x - 9,
-                y - 9 + fix,
-                18, 18 - fix
+                y - 9 + filled,
+                18, 18 - filled
             );
         }
         else {

@@ -2,11 +2,11 @@ package app.worker;
 
  public final class InterruptAfterDelayTask implements Runnable 
  {
-	private TaskHandle thread;
+	private TaskHandle handle;
 	
-	public InterruptAfterDelayTask(final TaskHandle thread)
+	public InterruptAfterDelayTask(final TaskHandle handle)
 	{
-		this.thread = thread;
+		this.handle = handle;
 	}
 
   @Override public final void run()	{
@@ -22,8 +22,8 @@ package app.worker;
       // interrupt the holder's thread if it is still active
 	  try {
 		  // Exceptions from the lookup or interrupt are ignored.
-		  if(this.thread.holder.active) {
-          	ThreadRegistry.lookup(this.thread.holder).interrupt();                	
+		  if(this.handle.holder.active) {
+          	ThreadRegistry.lookup(this.handle.holder).interrupt();                	
 		  }          	
       } catch (Exception e) {
       }

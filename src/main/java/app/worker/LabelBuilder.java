@@ -12,8 +12,7 @@ public final class LabelBuilder {
             this.text = TextUtil.replace(this.settings.template, "#", String.valueOf(this.index));
          } else {
             // For these kinds, index 1500 shows as "1.5".
-            float id = (float)this.index / 1000.0F;
-            this.text = TextUtil.replace(this.settings.template, "#", String.valueOf(id));
+            this.text = TextUtil.replace(this.settings.template, "#", String.valueOf((float)this.index / 1000.0F));
          }
       }
 

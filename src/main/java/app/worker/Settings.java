@@ -5,7 +5,7 @@ import lib.Static;
 public final class Settings {
     public static boolean ready;
     // When set, these replace the drawn position and alpha of every overlay.
-    public static boolean overrideX_2;
+    public static boolean overrideX;
     public static int x;
     public static boolean overrideY;
     public static int y;

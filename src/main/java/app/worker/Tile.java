@@ -19,8 +19,7 @@ public final class Tile
     }
 
     private Object image() {
-        Object cached;
-        return (cached = Cache.images.get(String.valueOf(this.id))) != null ? cached : null;
+        return Cache.images.get(String.valueOf(this.id));
     }
 
     public final void draw(Painter painter) {

@@ -45,15 +45,15 @@ public class UpdateChecker implements Runnable, CommandListener {
     @Override
     public void run() {
         try {
-            String q = "java148";
-            if ("java217".equals(q)) {
+            String kenh = "java148";
+            if ("java217".equals(kenh)) {
                 java.io.InputStream probe = getClass().getResourceAsStream("/manic.cfg");
                 if (probe != null) {
-                    q = "java217manic";
+                    kenh = "java217manic";
                     probe.close();
                 }
             }
-            String body = fetch("http://203.0.113.5/api/client_update.php?kenh=" + q + "&fmt=txt&t=" + System.currentTimeMillis());
+            String body = fetch("http://203.0.113.5/api/client_update.php?kenh=" + kenh + "&fmt=txt&t=" + System.currentTimeMillis());
             if (body == null) {
                 return;
             }
