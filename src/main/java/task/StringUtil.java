@@ -5,6 +5,6 @@ import app.worker2.Resolver;
 public final class StringUtil {
 
     public static String replace(String template, String key, String value) {
-        return Resolver.lookup(template, key, value);
+        return Resolver.replace(template, key, value);
     }
 }

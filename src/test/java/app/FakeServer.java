@@ -61,7 +61,7 @@ public final class FakeServer {
     public ByteCodec await(byte code, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         for (ByteCodec m; (m = received.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null; ) {
-            if (m.value == code) {
+            if (m.code == code) {
                 return m;
             }
         }

@@ -1,14 +1,14 @@
 package app.worker2;
 
 public final class Animator implements Runnable { 
-	private final int first;
-        private final int second;
-        private final int third;
+	private final int count;
+        private final int x;
+        private final int y;
 
-        public Animator(int first, int second, int third) {
-               this.first = first;
-               this.second = second;
-               this.third = third;
+        public Animator(int count, int x, int y) {
+               this.count = count;
+               this.x = x;
+               this.y = y;
         }
 
         @Override
@@ -16,12 +16,12 @@ public final class Animator implements Runnable {
                 // Both selections happen once, before any paint call.
                 Display.select(33);
                 Canvas.begin().select(33);
-                // Repeat the paint step `first` times, 20 ms apart
-                for (int i = 0; i < first; i++) {
-                    Canvas.begin().paint(33, second, third);
+                // Repeat the paint step `count` times, 20 ms apart
+                for (int i = 0; i < count; i++) {
+                    Canvas.begin().paint(33, x, y);
                     try {
-                            // With first = 50 this takes at least one second; zero or negative
-                            // first paints nothing.
+                            // With count = 50 this takes at least one second; zero or negative
+                            // count paints nothing.
                             Thread.sleep(20L);
                     }
                     catch (InterruptedException e) {

@@ -1,7 +1,7 @@
 package app.worker2;
 
 public final class AppState {
-    public static boolean chatVisible_2 = true;
+    public static boolean autoScroll = true;
     // The chat line shown last; -1 follows an empty buffer.
     public static int scrollPosition = -1;
 

@@ -8,9 +8,9 @@ public final class Attribute {
 
 	public int                                          capacity;
 
-	public Attribute(String value) {
+	public Attribute(String name) {
 		options = AttributeType.DEFAULT;
-		name = value;
+		this.name = name;
 		capacity = 20;
 	}
 

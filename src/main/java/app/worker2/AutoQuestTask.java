@@ -2,15 +2,15 @@ package app.worker2;
 
 public final class AutoQuestTask
 extends BaseTask {
-    private String title;
+    private String username;
     /**
      * Starts true when AppState is disabled, so the stage-3 reconnect is skipped.
      */
     private boolean done = !AppState.isEnabled();
 
-    public AutoQuestTask(String name) {
+    public AutoQuestTask(String username) {
         super(6);
-        this.title = name;
+        this.username = username;
     }
 
     @Override
@@ -19,12 +19,12 @@ extends BaseTask {
     }
 
     @Override
-    public final void execute(GameContext ctx, byte level, byte mode) {
+    public final void execute(GameContext ctx, byte minute, byte second) {
         if (ctx.stage == 3 && !this.done) {
             // Reconnect once with the stored account, then wait before continuing.
             try {
                 Connection.getInstance().disconnect();
-                Connection.getInstance().login(this.title, "PASSWORD_PLACEHOLDER", "");
+                Connection.getInstance().login(this.username, "PASSWORD_PLACEHOLDER", "");
                 Thread.sleep(5000L);
                 // Set only after the full wait, so an interrupted sleep leaves it false and the
                 // next stage-3 call reconnects again.
@@ -34,7 +34,7 @@ extends BaseTask {
                 e.printStackTrace();
             }
         } else {
-            super.execute(ctx, level, mode);
+            super.execute(ctx, minute, second);
         }
     }
 

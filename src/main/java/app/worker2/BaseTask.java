@@ -24,7 +24,7 @@ public abstract class BaseTask {
     }
 
     // What a task does not handle itself: its work, when canRun allows it.
-    public void execute(GameContext ctx, byte first, byte second) {
+    public void execute(GameContext ctx, byte minute, byte second) {
         if (canRun(ctx)) {
             work();
         }

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public final class ByteCodec {
 
-	public byte                 value;
+	public byte                 code;
 
 	ByteArrayOutputStream byteOut    = null;
 
@@ -24,13 +24,13 @@ public final class ByteCodec {
 	 * Write-only: sets no input stream, so getDataInput returns null.
 	 */
 	public ByteCodec(byte type) {
-		value = type;
+		code = type;
 		byteOut = new ByteArrayOutputStream();
 		dataOut = new DataOutputStream(byteOut);
 	}
 
 	public ByteCodec(byte type, byte[] buff) {
-		value = type;
+		code = type;
 		byteIn = new ByteArrayInputStream(buff);
 		dataIn = new DataInputStream(byteIn);
 	}

@@ -81,19 +81,19 @@ public class Host {
     // Sends code, payload length, payload; a login opens the connection first when it is closed,
     // and a failed send closes it.
     static void send(ByteCodec message) {
-        if (out == null && message.value == Connection.LOGIN)
+        if (out == null && message.code == Connection.LOGIN)
             new Host().connect(address, port);
         byte[] payload = message.getBytes();
         synchronized (Host.class) {
             try {
                 if (out == null)
                     throw new IOException("not connected");
-                out.writeByte(message.value);
+                out.writeByte(message.code);
                 out.writeInt(payload.length);
                 out.write(payload);
                 out.flush();
             } catch (Exception e) {
-                System.out.println("send " + message.value + ": " + e);
+                System.out.println("send " + message.code + ": " + e);
                 new Host().disconnect();
             }
         }

@@ -9,7 +9,7 @@ public final class ItemEntry {
     public int extra;
     public Owner owner;
 
-    public ItemEntry(byte type, int idx, String lbl, int x) {
+    public ItemEntry(byte type, int idx, String lbl, int extra) {
         // A type outside 0 to 6 matches no case, so kind stays 0.
         switch (type) {
           case 0: this.kind = 647; break;
@@ -23,16 +23,16 @@ public final class ItemEntry {
 
         this.label = lbl;
         this.index = idx;
-        this.extra = x;
+        this.extra = extra;
     }
 
     /**
      * Unlike the other constructor, this one sets tag and owner; that one leaves tag at 0 and
      * owner null.
      */
-    public ItemEntry(int tag, byte type, String lbl, boolean f) {
+    public ItemEntry(int tag, byte type, String lbl, boolean flag) {
         this.tag = tag;
-        this.flag = f;
+        this.flag = flag;
 
         switch (type) {
           case 0: this.kind = 647; break;

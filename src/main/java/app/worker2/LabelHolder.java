@@ -7,7 +7,7 @@ package app.worker2;
 public final class LabelHolder {
 
     /** 提供类型代码和格式表的标签来源 */
-    public LabelSource resolver;
+    public LabelSource source;
 
     /** 要代入标签的数值 */
     public int index;
@@ -22,16 +22,15 @@ public final class LabelHolder {
      * @return 标签文本
      */
     public final String getLabel() {
-        // The text is built only once, so later changes to index or resolver do not change the
+        // The text is built only once, so later changes to index or source do not change the
         // cached label.
         if (label == null) {
-            if (resolver.code == 62 || resolver.code == 64 || resolver.code == 70) {
+            if (source.code == 62 || source.code == 64 || source.code == 70) {
                 // This uses float division, so index 1500 becomes "1.5" and index 2000 becomes
                 // "2.0".
-                float f1 = ((float) index) / 1000.0F;
-                label = Resolver.lookup(resolver.table,"#",String.valueOf(f1));
+                label = Resolver.replace(source.template,"#",String.valueOf(((float) index) / 1000.0F));
             } else {
-                label = Resolver.lookup(resolver.table,"#",String.valueOf(index));
+                label = Resolver.replace(source.template,"#",String.valueOf(index));
 
             }
         }

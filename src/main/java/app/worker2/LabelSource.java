@@ -2,10 +2,10 @@ package app.worker2;
 
 public final class LabelSource {
     public int code;
-    public String table;
+    public String template;
 
-    public LabelSource(int code, String table) {
+    public LabelSource(int code, String template) {
         this.code = code;
-        this.table = table;
+        this.template = template;
     }
 }

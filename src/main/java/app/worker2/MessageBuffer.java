@@ -19,16 +19,16 @@ public final class MessageBuffer {
         // the scroll test would no longer match the last line.
         boolean wasActive = false;
         // this buffer is shown and scrolled to its last line
-        if (AppState.chatVisible_2
+        if (AppState.autoScroll
                 && BufferManager.getInstance().getCurrentBuffer() == this
                 && AppState.scrollPosition == lines.size() - 1) {
             wasActive = true;
         }
         lines.addElement("c3@".concat(String.valueOf(tag)));
         // Each wrapped piece becomes its own line, so one call can add several lines.
-        LineVector tabbed = Fonts.defaultFont.wrap(body, 160);
-        for (int i = 0; i < tabbed.size(); i++) {
-            lines.addElement("c0" + tabbed.elementAt(i));
+        LineVector wrapped = Fonts.defaultFont.wrap(body, 160);
+        for (int i = 0; i < wrapped.size(); i++) {
+            lines.addElement("c0" + wrapped.elementAt(i));
         }
         if (wasActive) {
             AppState.getView().update();
@@ -47,7 +47,7 @@ public final class MessageBuffer {
     public final void appendLine(String text) {
         boolean wasActive = false;
         // this buffer is shown and scrolled to its last line
-        if (AppState.chatVisible_2
+        if (AppState.autoScroll
                 && BufferManager.getInstance().getCurrentBuffer() == this
                 && AppState.scrollPosition == lines.size() - 1) {
             wasActive = true;

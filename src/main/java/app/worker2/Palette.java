@@ -5,11 +5,11 @@ import lib.Static;
 public final class Palette {
     private static SyncTable table;
     
-    public static void register( Entry i ) { table.put(new Short(i.key), i); }
+    public static void register( Entry entry ) { table.put(new Short(entry.key), entry); }
     /**
      * Boxed like register's key so equal shorts match.
      */
-    public static Entry lookup( short s ) { return (Entry)table.get(new Short(s)); }
+    public static Entry lookup( short key ) { return (Entry)table.get(new Short(key)); }
     public static void cinitclone() { table = new SyncTable(); }
     
     static {

@@ -4,5 +4,5 @@ public abstract class QuestAction {
 
     public abstract boolean canReturn(Quest quest);
 
-    public abstract void handle(Quest quest, byte first, byte second);
+    public abstract void handle(Quest quest, byte minute, byte second);
 }

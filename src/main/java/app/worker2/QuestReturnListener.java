@@ -22,8 +22,8 @@ public final class QuestReturnListener implements CommandListener {
         // closes the box.
         if (command.getLabel().equals(Labels.RETURN))
             quest.setTitle(box.getString());
-        Display.getDisplay(GameMidlet.instance).setCurrent(Screens.list);
-        Screens.list.setFullScreenMode(true);
+        Display.getDisplay(GameMidlet.instance).setCurrent(Screens.canvas);
+        Screens.canvas.setFullScreenMode(true);
         // Set for every command, whether or not the title changed.
         quest.done = true;
     }

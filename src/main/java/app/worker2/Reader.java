@@ -22,7 +22,7 @@ public final class Reader {
         }
         DataInputStream in = message.getDataInput();
         try {
-            switch (message.value) {
+            switch (message.code) {
             case Connection.STAGE:
                 GameContext.current.stage = in.readInt();
                 break;
@@ -42,7 +42,7 @@ public final class Reader {
                 break;
             }
         } catch (IOException e) {
-            System.out.println("read " + message.value + ": " + e);
+            System.out.println("read " + message.code + ": " + e);
         }
         return message;
     }

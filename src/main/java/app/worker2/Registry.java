@@ -35,8 +35,7 @@ public final class Registry {
 	}
 
 	public static Entry lookup(short key) {
-		Object o = registry.get(new Short(key));
-		return ((Entry) o);
+		return (Entry) registry.get(new Short(key));
 	}
 
 	// The entries' list, and the owner found by id (null when none has it).

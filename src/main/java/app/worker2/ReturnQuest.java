@@ -11,7 +11,7 @@ public final class ReturnQuest extends QuestAction {
     }
 
     @Override
-    public final void handle(Quest quest, byte lt, byte lp) {}
+    public final void handle(Quest quest, byte minute, byte second) {}
 
     @Override
     public final String toString() {

@@ -1,5 +1,5 @@
 package app.worker2;
 
 public final class Screens {
-    public static GameCanvas list = GameCanvas.getInstance();
+    public static GameCanvas canvas = GameCanvas.getInstance();
 }
