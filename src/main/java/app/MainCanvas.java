@@ -36,13 +36,13 @@ public final class MainCanvas extends Canvas implements Runnable {
     }
 
     @Override
-    protected final void keyPressed(int i) {
-        game.keyPressed(i);
+    protected final void keyPressed(int keyCode) {
+        game.keyPressed(keyCode);
     }
 
     @Override
-    protected final void keyReleased(int i) {
-        game.keyReleased(i);
+    protected final void keyReleased(int keyCode) {
+        game.keyReleased(keyCode);
     }
 
     protected final void pointerDragged(int x, int y) {

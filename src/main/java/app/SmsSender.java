@@ -10,33 +10,33 @@ public final class SmsSender
     private final String address;
     private final String payload;
     private final String to;
-    private final Callback options;
-    private final Callback extraOptions;
+    private final Callback callback;
+    private final Callback errorHandler;
 
     public static void send(String payload,
                             String address,
-                            Callback options,
-                            Callback extraOptions) {
+                            Callback callback,
+                            Callback errorHandler) {
         // Sending runs on a new thread so the caller does not wait. The address serves both as the
         // connection address and as the logged recipient.
         new Thread(new SmsSender(address,
-                payload, address, options, extraOptions)).start();
+                payload, address, callback, errorHandler)).start();
     }
 
     private SmsSender(String address,
                       String payload, String to,
-                      Callback options,
-                      Callback extraOptions) {
+                      Callback callback,
+                      Callback errorHandler) {
         this.address = address;
         this.payload = payload;
         this.to = to;
-        this.options = options;
-        this.extraOptions = extraOptions;
+        this.callback = callback;
+        this.errorHandler = errorHandler;
     }
 
     @Override
     public final void run() {
-        // Any exception while opening, building or sending runs extraOptions instead of options.
+        // Any exception while opening, building or sending runs errorHandler instead of callback.
         MessageConnection connection = null;
         try {
             TextMessage message;
@@ -47,10 +47,10 @@ public final class SmsSender
             connection.send(message);
             System.out.println("SMS data: " +
                     payload + ", to: " + to);
-            // If this callback throws, the catch below also runs extraOptions.
-            options.invoke();
+            // If this callback throws, the catch below also runs errorHandler.
+            callback.invoke();
         } catch (Exception e) {
-            extraOptions.invoke();
+            errorHandler.invoke();
         } finally {
             try { if (connection != null) connection.close(); } catch (Exception e) {}
         }

@@ -2,28 +2,28 @@ package app.task;
 
 public final class AutoMissionTask
 extends BaseTask {
-    private String title;
+    private String username;
     private boolean finished;
 
-    public AutoMissionTask(String title) {
+    public AutoMissionTask(String username) {
         super(6);
         // When settings are disabled the task starts finished, so run never connects and always
         // defers to the base task.
         this.finished = !Settings.isEnabled();
-        this.title = title;
+        this.username = username;
     }
 
     @Override
     public final boolean canRun(Worker worker) {
-        return worker.version >= 17;
+        return worker.stage >= 17;
     }
 
     @Override
     public final void run(Worker worker, byte minute, byte second) {
-        if (worker.version == 3 && !this.finished) {
+        if (worker.stage == 3 && !this.finished) {
             try {
-                Connector.get().connect();
-                Connector.get().send(this.title, "demouser01", "");
+                Connector.get().disconnect();
+                Connector.get().login(this.username, "demouser01", "");
                 Thread.sleep(5000L);
                 this.finished = true;
             }

@@ -2,10 +2,10 @@ package app.task;
 
 public final class CleanupTask implements Runnable {
 
-    private final int value;
+    private final int taskId;
 
-    public CleanupTask(final int value) {
-        this.value = value;
+    public CleanupTask(final int taskId) {
+        this.taskId = taskId;
     }
 
     @Override
@@ -14,7 +14,7 @@ public final class CleanupTask implements Runnable {
         // Exceptions are only printed, so the cleanup steps below still run after a failure.
         try {
 
-            Worker.execute(value);
+            Worker.execute(taskId);
 
         } catch(Exception e) {
             e.printStackTrace();

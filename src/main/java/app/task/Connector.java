@@ -10,11 +10,11 @@ public final class Connector {
     }
 
     // Drops the connection; the next request connects again.
-    public final void connect() {
+    public final void disconnect() {
         Connection.getInstance().disconnect();
     }
 
-    public final void send(String user, String password, String version) {
+    public final void login(String user, String password, String version) {
         Connection.getInstance().login(user, password, version);
     }
 }

@@ -9,26 +9,26 @@ public class EventDispatcher
 		tasks = new TaskList();
 	}
 
-	public final void startAll(Event event, int i, int j)
+	public final void startAll(Event event, int first, int second)
 	{
 		Job job;
 		// Null entries are skipped and jobs start in list order.
 		for (int k = 0; k < tasks.size(); k++)
 			if ((job = (Job) tasks.elementAt(k)) != null)
-				job.start(event, i, j);
+				job.start(event, first, second);
 	}
 
-	public final void stopAll(Event event, int i, int j)
+	public final void stopAll(Event event, int first, int second)
 	{
 		Job job;
 		for (int k = 0; k < tasks.size(); k++)
 			if ((job = (Job) tasks.elementAt(k)) != null)
-				job.stop(event, i, j);
+				job.stop(event, first, second);
 	}
 
 	// Advances every job and drops finished ones (the index stays on the job that slides into a
 	// removed one's place); two specific codes empty the whole list.
-	public final void clear(byte byte0, int i)
+	public final void prune(byte type, int extra)
 	{
 		Job job;
 		for (int j = 0; j < tasks.size(); j++)
@@ -44,9 +44,9 @@ public class EventDispatcher
 
 		// The prepare pass runs first, so jobs still get prepared before either code empties the
 		// list.
-		if (byte0 == 0 && i == 14)
+		if (type == 0 && extra == 14)
 			tasks.removeAllElements();
-		if (byte0 == 1 && i == 0)
+		if (type == 1 && extra == 0)
 			tasks.removeAllElements();
 	}
 }

@@ -15,7 +15,7 @@ public class GameMidlet extends MIDlet {
    public static String title;
    public static GameMidlet instance;
    public static byte level;
-   public static boolean ready;
+   public static boolean longFormat;
 
    public GameMidlet() {
       instance = this;
@@ -23,8 +23,7 @@ public class GameMidlet extends MIDlet {
 
    protected void startApp() {
       app.worker2.UpdateChecker.start(this);
-      Display dsp = Display.getDisplay(this);
-      dsp.setCurrent(app.worker2.GameCanvas.getInstance());
+      Display.getDisplay(this).setCurrent(app.worker2.GameCanvas.getInstance());
       app.worker2.AppLauncher.launch(this);
    }
 
@@ -34,9 +33,9 @@ public class GameMidlet extends MIDlet {
 
    // Reads a long when the flag is set, otherwise an int widened to long.
    public static long readValue(DataInputStream in) throws IOException {
-      // ready must match the writer: a long takes 8 bytes and an int 4, so a mismatch shifts every
+      // longFormat must match the writer: a long takes 8 bytes and an int 4, so a mismatch shifts every
       // later read.
-      return ready ? in.readLong() : (long)in.readInt();
+      return longFormat ? in.readLong() : (long)in.readInt();
    }
 
    static {
@@ -50,7 +49,7 @@ public class GameMidlet extends MIDlet {
       label = "";
       phase = 0;
       level = 0;
-      ready = false;
+      longFormat = false;
    }
 
    /**
@@ -65,6 +64,6 @@ public class GameMidlet extends MIDlet {
       title = null;
       instance = null;
       level = 0;
-      ready = false;
+      longFormat = false;
    }
 }

@@ -8,7 +8,7 @@ public final class Host {
     public static boolean paused;
 
     // Shows the game screen again.
-    public static void onStart() {
+    public static void showGameScreen() {
         Display.getDisplay(app.worker2.GameMidlet.instance).setCurrent(app.worker2.GameCanvas.getInstance());
     }
 }

@@ -4,8 +4,8 @@ package app.task;
 public final class IndexClampTask implements Runnable {
     private final int index;
 
-    public IndexClampTask(final int i) {
-        this.index = i;
+    public IndexClampTask(final int index) {
+        this.index = index;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class IndexClampTask implements Runnable {
             Viewer.getView()
                     .refresh();
         }
-        Host.onStart();
+        Host.showGameScreen();
         Host.paused = false;
     }
 }

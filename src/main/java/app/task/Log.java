@@ -5,7 +5,7 @@ package app.task;
  */
 public final class Log {
     private static Log current;
-    private final MessageQueue owner = new MessageQueue("Chat", 0);
+    private final MessageQueue queue = new MessageQueue("Chat", 0);
 
     public static synchronized Log current() {
         if (current == null) {
@@ -14,12 +14,12 @@ public final class Log {
         return current;
     }
 
-    public final MessageQueue owner() {
-        return owner;
+    public final MessageQueue queue() {
+        return queue;
     }
 
     // Scrolls the view to the last line, as it stands once the queue is cut back to 50 lines.
-    public final void trim() {
-        ChatState.last = Math.min(owner.messages.size(), 50) - 1;
+    public final void scrollToEnd() {
+        ChatState.last = Math.min(queue.messages.size(), 50) - 1;
     }
 }

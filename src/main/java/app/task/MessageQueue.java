@@ -26,7 +26,7 @@ public final class MessageQueue {
 		
 		// Checked before appending, because adding lines changes size(); true only when this queue
 		// is shown, auto-scroll is on and its last line is current.
-		if(ChatState.autoScroll && Log.current().owner() == this && ChatState.last == this.messages.size()-1)
+		if(ChatState.autoScroll && Log.current().queue() == this && ChatState.last == this.messages.size()-1)
 			current_message = 1;
 		
 		LineList v = Splitter.splitter.split(s, 160);
@@ -34,7 +34,7 @@ public final class MessageQueue {
 			this.messages.addElement(v.elementAt(i));
 		
 		if(current_message != 0) // last message was current 
-			ChatState.log().trim();
+			ChatState.log().scrollToEnd();
 		
 		trim();
 	}
@@ -43,7 +43,7 @@ public final class MessageQueue {
 	    
 	    int current_message = 0;
 		
-	    if(ChatState.autoScroll && Log.current().owner() == this && ChatState.last == this.messages.size()-1)
+	    if(ChatState.autoScroll && Log.current().queue() == this && ChatState.last == this.messages.size()-1)
 	    	current_message = 1;
 		
 		// The source gets its own line, placed ahead of the message's split lines.
@@ -54,7 +54,7 @@ public final class MessageQueue {
 			this.messages.addElement("c0"+v.elementAt(i));
 		
 		if(current_message != 0) // last message was current 
-			ChatState.log().trim();
+			ChatState.log().scrollToEnd();
 		
 		trim();
 	}

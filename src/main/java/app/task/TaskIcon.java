@@ -12,9 +12,7 @@ public final class TaskIcon {
     }
 
     private Object lookupImage() {
-        var key = String.valueOf(this.index);
-        var imageRef = ImageCache.images.get(key);
-        return imageRef != null ? imageRef : null;
+        return ImageCache.images.get(String.valueOf(this.index));
     }
 
     public final void draw(Renderer renderer) {

@@ -1,20 +1,20 @@
 package app.task;
 
 public final class TaskRunner implements Runnable {
-    private final int index;
+    private final int actionId;
 
-    public TaskRunner(int i) {
-        index = i;
+    public TaskRunner(int actionId) {
+        this.actionId = actionId;
     }
 
     @Override
     public final void run() {
-        Entity task = EntityRegistry.get(13);
-        int result = -1;
-        if (task != null && task.state != 15) {
+        Entity npc = EntityRegistry.get(13);
+        int itemIndex = -1;
+        if (npc != null && npc.state != 15) {
             // Move towards the entity when it is more than 22 units away on either axis
-            if (Math.abs(task.x - Game.getPlayer().x) > 22 || Math.abs(task.y - Game.getPlayer().y) > 22) {
-                Game.walkTo(task.x, task.y);
+            if (Math.abs(npc.x - Game.getPlayer().x) > 22 || Math.abs(npc.y - Game.getPlayer().y) > 22) {
+                Game.walkTo(npc.x, npc.y);
             }
         } else {
             // With no usable entity, only these modes go on; any other mode ends the run without a
@@ -23,14 +23,14 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             // Fall back to 35 when 37 is not found; give up when neither is present
-            if ((result = Game.indexOf(37)) < 0
-                    && (result = Game.indexOf(35)) < 0) {
+            if ((itemIndex = Game.indexOf(37)) < 0
+                    && (itemIndex = Game.indexOf(35)) < 0) {
                 return;
             }
         }
-        // When a live entity was handled, result is still -1 here; otherwise it holds the index
+        // When a live entity was handled, itemIndex is still -1 here; otherwise it holds the index
         // found for 37 or 35.
-        ActionDispatcher.getInstance().dispatch(index, result);
+        ActionDispatcher.getInstance().dispatch(actionId, itemIndex);
 
         ClientState.refresh();
         try {

@@ -5,7 +5,7 @@ package app.task;
  */
 public final class Worker {
     // The game's stage.
-    public int version;
+    public int stage;
     public int repetitions;
     public int payload;
 

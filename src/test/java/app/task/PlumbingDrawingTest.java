@@ -110,12 +110,12 @@ public class PlumbingDrawingTest {
         d.startAll(new Event(), 1, 2);
         d.stopAll(null, 0, 0);
         assertEquals("[a1, b1, -a, -b]", log.toString());
-        d.clear((byte) 1, 14);
+        d.prune((byte) 1, 14);
         assertEquals(Arrays.asList(null, b), d.tasks);
-        d.clear((byte) 0, 14);
+        d.prune((byte) 0, 14);
         assertTrue(d.tasks.isEmpty());
         d.tasks.addElement(b);
-        d.clear((byte) 1, 0);
+        d.prune((byte) 1, 0);
         assertTrue(d.tasks.isEmpty());
     }
 
@@ -150,9 +150,9 @@ public class PlumbingDrawingTest {
         out.getDataOut().writeLong(1L << 40);
         out.getDataOut().writeInt(-5);
         DataInputStream in = new PacketStream((byte) 4, out.toByteArray()).getDataIn();
-        GameMidlet.ready = true;
+        GameMidlet.longFormat = true;
         assertEquals(1L << 40, GameMidlet.readValue(in));
-        GameMidlet.ready = false;
+        GameMidlet.longFormat = false;
         assertEquals(-5L, GameMidlet.readValue(in));
     }
 }

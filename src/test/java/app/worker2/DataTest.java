@@ -107,7 +107,7 @@ public class DataTest {
         }
         items.prune((byte) 0, 0);
         handlers.cleanup((byte) 0, 0);
-        jobs.clear((byte) 0, 0);
+        jobs.prune((byte) 0, 0);
         assertEquals("ABCABCABC", prepared.toString());
         assertEquals(1, items.items.size());
         assertEquals(1, handlers.handlers.size());
