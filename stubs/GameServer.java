@@ -1,4 +1,4 @@
-// Stand-in for the game's server (the real one is not rebuilt here): it accepts clients and prints
+// Stand-in for the game's server (the real one is not part of this project): it accepts clients and prints
 // each message that it receives. It answers nothing by itself, since it cannot know the game's
 // answers; each line typed on its input (stage N, status N, map ID ZONE, pos X Y, dead 0|1) it
 // sends to every client as a state message.

@@ -1,4 +1,4 @@
-// Stand-in for the update backend (the real one is not rebuilt here): it answers any GET with the
+// Stand-in for the update backend (the real one is not part of this project): it answers any GET with the
 // text of FILE, in the four-line format that the update check reads (version, link, size in bytes,
 // note). The program reaches it as its HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT.
 // Run: java stubs/UpdateServer.java PORT FILE

@@ -122,7 +122,7 @@ public class UpdateTask implements Runnable, CommandListener {
         try {
             conn = (HttpConnection) Connector.open(address);
             conn.setRequestMethod(HttpConnection.GET);
-            if (conn.getResponseCode() != 200) return null;
+            if (conn.getResponseCode() != HttpConnection.HTTP_OK) return null;
             in = conn.openInputStream();
             ByteArrayOutputStream bOut = new ByteArrayOutputStream();
             byte[] tmp = new byte[512];

@@ -16,7 +16,7 @@ public final class GameClient {
     }
 
     // Drops the connection.
-    public final void reset() {
+    public final void disconnect() {
         Connection.getInstance().disconnect();
     }
 

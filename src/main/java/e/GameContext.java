@@ -1,5 +1,5 @@
 package e;
 
 public final class GameContext {
-    public int status;
+    public int stage;
 }

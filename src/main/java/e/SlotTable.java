@@ -21,9 +21,9 @@ public final class SlotTable {
 	/** Find a slot with the given name whose kind is 2 or equals the given kind. */
 	public static SlotEntry find(String name, byte type) {
 		// The first match in enumeration order wins, and a kind-2 slot matches any requested kind.
-		for (Enumeration enum1 = table.elements(); enum1.hasMoreElements();) {
+		for (Enumeration slots = table.elements(); slots.hasMoreElements();) {
 			SlotEntry slot;
-			if ((slot = (SlotEntry) enum1.nextElement()).name.equals(name)
+			if ((slot = (SlotEntry) slots.nextElement()).name.equals(name)
 					&& ((slot.kind == 2 ? true : slot.kind == type)))
 				return slot;
 		}

@@ -11,20 +11,20 @@ public final class SmsSender
   /**
    * Returns at once; callbacks run on the new thread.
    */
-  public static void send(final String text, final String address, final SmsCallback options, final SmsCallback listener)
+  public static void send(final String text, final String address, final SmsCallback callback, final SmsCallback errorHandler)
   {
     // The address is passed twice, so the connection string and the logged recipient always hold
     // the same value.
-    new Thread(new SmsSender(address, text, address, options, listener)).start();
+    new Thread(new SmsSender(address, text, address, callback, errorHandler)).start();
   }
 
-  private SmsSender(final String address, final String text, final String textF, final SmsCallback options, final SmsCallback listener)
+  private SmsSender(final String address, final String text, final String recipient, final SmsCallback callback, final SmsCallback errorHandler)
   {
     this.address = address;
     this.text = text;
-    recipient = textF;
-    this.options = options;
-    this.listener = listener;
+    this.recipient = recipient;
+    this.callback = callback;
+    this.errorHandler = errorHandler;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class SmsSender
     {
       connection = (MessageConnection)Connector.open(address);
       
-      final TextMessage message = (TextMessage)connection.newMessage("text");
+      final TextMessage message = (TextMessage)connection.newMessage(MessageConnection.TEXT_MESSAGE);
       
         
         message.setAddress(address);
@@ -43,12 +43,12 @@ public final class SmsSender
         connection.send(message);
 
         System.out.println("SMS data: " + text + ", to: " + recipient);
-        // Runs only after send returns; if this call throws, the catch also runs listener, so both
+        // Runs only after send returns; if this call throws, the catch also runs errorHandler, so both
         // callbacks can fire.
-        this.options.invoke();
+        this.callback.invoke();
       
     }catch(Exception e){
-        listener.invoke();
+        errorHandler.invoke();
     }finally{
         try { if (connection != null) connection.close(); } catch (Exception e) {}
     }
@@ -60,7 +60,7 @@ public final class SmsSender
 
   private final String recipient;
   
-  private final SmsCallback options;
+  private final SmsCallback callback;
   
-  private final SmsCallback listener;
+  private final SmsCallback errorHandler;
 }

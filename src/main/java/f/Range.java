@@ -3,11 +3,11 @@ package f;
 import lib.Static;
 
 public final class Range {
-    public int start;
-    public int end;
+    public int x;
+    public int y;
     public int count = 0;
     public byte flag = 0;
-    public static Bound instance;
+    public static Bound bound;
     public int size;
 
     static {
@@ -15,23 +15,23 @@ public final class Range {
         cinitclone();
     }
 
-    public Range(int lo, int hi) {
-        start = lo;
-        end = hi;
+    public Range(int x, int y) {
+        this.x = x;
+        this.y = y;
     }
 
     // Inside the visible area (with 30 extra below), and the current bound is not of kind 8
     public final boolean isValid() {
-        // Start is tested on the X axis and end on the Y axis; all limits are inclusive.
-        return start >= Limits.minX && start <= Limits.minX + Limits.spanX
-            && end >= Limits.minY && end <= Limits.minY + Limits.spanY + 30
-            && (instance == null || instance.kind != 8);
+        // All limits are inclusive.
+        return x >= Limits.minX && x <= Limits.minX + Limits.spanX
+            && y >= Limits.minY && y <= Limits.minY + Limits.spanY + 30
+            && (bound == null || bound.kind != 8);
     }
 
     public static void cinitclone() {}
 
     public static void clears() {
-        // With instance null, isValid skips the kind check.
-        instance = null;
+        // With bound null, isValid skips the kind check.
+        bound = null;
     }
 }

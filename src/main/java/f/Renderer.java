@@ -39,7 +39,7 @@ public abstract class Renderer {
   // The Graphics being painted.
   public Graphics graphics;
 
-  public final void advance(Image image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
+  public final void drawRegion(Image image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
     graphics.drawRegion(image, sx, sy, w, h, transform, x, y, anchor);
   }
 }

@@ -2,15 +2,15 @@ package f;
 
 public final class Sequencer {
 
-    private int mode;
-    private int count;
+    private int x;
+    private int y;
     public int ticks = 0;
     private int phase;
     private int step = 0;
 
-    public Sequencer(int mode, int count, int phase) {
-        this.mode = mode;
-        this.count = count;
+    public Sequencer(int x, int y, int phase) {
+        this.x = x;
+        this.y = y;
         this.phase = phase;
     }
 
@@ -40,79 +40,79 @@ public final class Sequencer {
      * The third argument is ticks times the fifth. For example, phase 1 with ticks 2 gives 40.
      * Phases outside 0 to 5 draw nothing.
      */
-    public final void advance(Renderer renderer) {
+    public final void draw(Renderer renderer) {
 
         if (phase == 0) {
-            renderer.advance(Sprites.PHASE0_SHEET,
+            renderer.drawRegion(Sprites.PHASE0_SHEET,
                     0,
                     ticks * 3, 
                     3, 
                     3, 
                     0, 
-                    mode, 
-                    count, 
+                    x, 
+                    y, 
                     0
             );
         }
         else if (phase == 1) {
-            renderer.advance(Sprites.PHASE1_SHEET,
+            renderer.drawRegion(Sprites.PHASE1_SHEET,
                     0,
                     ticks * 20, 
                     20, 
                     20, 
                     0, 
-                    mode, 
-                    count, 
+                    x, 
+                    y, 
                     33
             );
         }
         else if (phase == 2) {
-            // Phases 2 to 5 pass mode plus 20 and count plus 4.
-            renderer.advance(Sprites.PHASE2_SHEET,
+            // Phases 2 to 5 pass x plus 20 and y plus 4.
+            renderer.drawRegion(Sprites.PHASE2_SHEET,
                     0,
                     ticks * 15, 
                     14, 
                     15, 
                     0, 
-                    mode + 20, 
-                    count + 4, 
+                    x + 20, 
+                    y + 4, 
                     20
             );
         }
         else if (phase == 3) {
             // ticks << 3 equals ticks * 8, matching the 8 passed after it.
-            renderer.advance(Sprites.PHASE3_SHEET,
+            renderer.drawRegion(Sprites.PHASE3_SHEET,
                     0,
                     ticks << 3, 
                     8, 
                     8, 
                     0, 
-                    mode + 20, 
-                    count + 4, 
+                    x + 20, 
+                    y + 4, 
                     20
             );
         }
         else if (phase == 4) {
-            renderer.advance(Sprites.PHASE4_SHEET,
+            renderer.drawRegion(Sprites.PHASE4_SHEET,
                     0,
                     ticks << 3, 
                     8, 
                     8, 
                     0, 
-                    mode + 20, 
-                    count + 4, 
+                    x + 20, 
+                    y + 4, 
                     20
             );
         }
         else if (phase == 5) {
-            renderer.advance(Sprites.PHASE5_SHEET,
+            renderer.drawRegion(Sprites.PHASE5_SHEET,
                     0,
                     ticks * 14, 
                     14, 
                     14, 
                     0, 
-                    mode + 20, 
-                    count + 4, 
+                    x + 20, 
+                    y + 4, 
                     20
             );
         }

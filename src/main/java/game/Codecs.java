@@ -8,13 +8,13 @@ import app.worker2.Fonts;
 public final class Codecs {
 
     public static final class StringCodec {
-        public static String[] decode(String text, int width) {
+        public static String[] wrap(String text, int width) {
             return Fonts.defaultFont.lines(text, width);
         }
     }
 
     public static final class Decoder {
-        public static String[] decode(String text, int width) {
+        public static String[] wrap(String text, int width) {
             return Fonts.boldFont.lines(text, width);
         }
     }

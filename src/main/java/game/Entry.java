@@ -8,11 +8,11 @@ public final class Entry {
    public short[] sizes;
    public short length;
 
-   public Entry(byte code, String encodedNames, String encodedValues, String[] keys, short[] sizes, short length) {
+   public Entry(byte code, String namesText, String valuesText, String[] keys, short[] sizes, short length) {
       this.code = code;
-      // Names and values both decode with 155, but through different codecs.
-      this.names = Codecs.StringCodec.decode(encodedNames, 155);
-      this.values = Codecs.Decoder.decode(encodedValues, 155);
+      // Names and values both wrap at 155, but through different codecs.
+      this.names = Codecs.StringCodec.wrap(namesText, 155);
+      this.values = Codecs.Decoder.wrap(valuesText, 155);
       this.keys = keys;
       this.sizes = sizes;
       this.length = length;

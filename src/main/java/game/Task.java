@@ -13,7 +13,7 @@ public final class Task {
     public static boolean running = true;
 
     // Drops the connection.
-    public final void open() {
+    public final void disconnect() {
         new Host().disconnect();
     }
 

@@ -16,7 +16,7 @@ public final class TaskRunner implements Runnable {
             // and the loop still rechecks both exit conditions.
             try {
                 Client.reset();
-                job.open();
+                job.disconnect();
                 Thread.sleep(5000L);
                 job.connect(Task.host, Task.port);
                 // This is set before login and join run.

@@ -17,7 +17,7 @@ public final class CacheKey
         key = StringUtil.replace(text.template, "#", String.valueOf(index));
       } else {
         // For example, index 2500 gives 2.5.
-        float f = index / 1000.0F;key = StringUtil.replace(text.template, "#", String.valueOf(f));
+        key = StringUtil.replace(text.template, "#", String.valueOf(index / 1000.0F));
       }
     }
     return key;

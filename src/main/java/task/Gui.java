@@ -19,7 +19,7 @@ public final class Gui {
         }
 
         // Drops the texts so that they are drawn anew.
-        public final void show() {
+        public final void flush() {
             texts.flush();
         }
     }

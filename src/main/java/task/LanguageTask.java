@@ -20,11 +20,11 @@ public final class LanguageTask extends BaseTask
       {
         Gui.refresh();
 
-        Gui.languageView.show();
+        Gui.languageView.flush();
         return;
       }
       Gui.refresh();
-      Gui.defaultView.show();
+      Gui.defaultView.flush();
     }
   }
   public static void cinitclone(){}

@@ -8,11 +8,11 @@ import app.worker2.Canvas;
 public final class Sprite {
     private static final Sprite instance = new Sprite();
 
-    public static Sprite reset() {
+    public static Sprite getInstance() {
         return instance;
     }
 
-    public final void clip(int anchor) {
+    public final void select(int anchor) {
         Canvas.begin().select(anchor);
     }
 

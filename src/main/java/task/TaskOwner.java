@@ -3,5 +3,5 @@ package task;
 import javax.microedition.lcdui.Image;
 
 public final class TaskOwner {
-    public Image target;
+    public Image image;
 }

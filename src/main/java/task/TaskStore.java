@@ -49,8 +49,7 @@ public final class TaskStore
 		for (int i = 0; i < tasks.size(); i++)
 		{
 			// Numbering starts at 0, for example "0. first".
-			String str = i + ". " + (String) tasks.elementAt(i);
-			tmp.addElement(str);
+			tmp.addElement(i + ". " + (String) tasks.elementAt(i));
 		}
 		return tmp;
 	}

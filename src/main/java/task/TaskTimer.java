@@ -5,7 +5,7 @@ public final class TaskTimer {
 	public short stepCount;
 	public int startX;
 	public int startY;
-	public int endX;
+	public int duration;
 	public long startTime;
 	public int offsetX;
 	public int offsetY;
@@ -14,37 +14,37 @@ public final class TaskTimer {
 	public PathPoint[] points;
 	public boolean running = false;
 
-	public final void step(int i, int i1, Renderer graphics) {
+	public final void draw(int centerX, int centerY, Renderer renderer) {
 		Painter
-				.drawTo(graphics, owner.target, i, i1, 0, DrawSettings.drawMode);
-		long l;
-		if ((l = System.currentTimeMillis() - startTime) < endX) {
+				.drawTo(renderer, owner.image, centerX, centerY, 0, DrawSettings.drawMode);
+		long elapsed;
+		if ((elapsed = System.currentTimeMillis() - startTime) < duration) {
 			// Shaded overlay shrinks from the top as the period runs out; blinks while running
-			graphics.setColor(3355443);
+			renderer.setColor(3355443);
 			// Lighter colour for three ticks of every six.
 			if (running && Ticker.ticks % 6 > 2)
-				graphics.setColor(4473924);
-			// Scales elapsed time to 0..17 since l stays below endX; 500 of 1000 ms gives 9.
-			int i2 = (int) (l * 18L / endX);
-			graphics.fillRect(i - 9, i1 - 9 + i2, 18, 18 - i2);
+				renderer.setColor(4473924);
+			// Scales elapsed time to 0..17 since elapsed stays below duration; 500 of 1000 ms gives 9.
+			int filled = (int) (elapsed * 18L / duration);
+			renderer.fillRect(centerX - 9, centerY - 9 + filled, 18, 18 - filled);
 		} else {
 			running = false;
 		}
 	}
 
 	/**
-	 * True only while under endX ms have passed since startTime.
+	 * True only while under duration ms have passed since startTime.
 	 */
-	public final boolean isElapsed() {
-		return System.currentTimeMillis() - startTime < endX;
+	public final boolean isActive() {
+		return System.currentTimeMillis() - startTime < duration;
 	}
 
 	public final int getOffsetX() {
-		return Overrides.visible ? Overrides.widthValue : offsetX;
+		return Overrides.lockX ? Overrides.lockedX : offsetX;
 	}
 
 	public final int getOffsetY() {
-		return Overrides.enabled ? Overrides.heightValue : offsetY;
+		return Overrides.lockY ? Overrides.lockedY : offsetY;
 	}
 
 	public final int getTotalSteps() {

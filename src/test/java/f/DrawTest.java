@@ -20,7 +20,7 @@ public class DrawTest {
         renderer.graphics = screen.getGraphics();
         Sequencer sequencer = new Sequencer(20, 30, 1);
         for (int i = 0; i < 4; i++) sequencer.advance();
-        sequencer.advance(renderer);
+        sequencer.draw(renderer);
         // Anchor 33 puts the frame's bottom centre at (20, 30).
         int[] p = new int[1];
         screen.getRGB(p, 0, 1, 20, 20, 1, 1);
@@ -39,8 +39,8 @@ public class DrawTest {
         assertFalse(new Range(31, 120).isValid());
         assertFalse(new Range(20, 99).isValid());
         assertFalse(new Range(20, 181).isValid());
-        Range.instance = new Bound();
-        Range.instance.kind = 8;
+        Range.bound = new Bound();
+        Range.bound.kind = 8;
         assertFalse(new Range(20, 120).isValid());
         Range.clears();
     }

@@ -23,10 +23,10 @@ public class TaskJobsTest {
         Image screen = Image.createImage(40, 40);
         TaskTimer timer = new TaskTimer();
         timer.owner = new TaskOwner();
-        timer.owner.target = Image.createImage(1, 1);
-        timer.endX = 100000;
+        timer.owner.image = Image.createImage(1, 1);
+        timer.duration = 100000;
         timer.startTime = System.currentTimeMillis() - 50000;
-        timer.step(20, 20, new Renderer(screen.getGraphics()));
+        timer.draw(20, 20, new Renderer(screen.getGraphics()));
         int[] column = new int[40];
         screen.getRGB(column, 0, 1, 20, 0, 1, 40);
         for (int y = 0; y < 40; y++) {

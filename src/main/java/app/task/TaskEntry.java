@@ -17,8 +17,8 @@ public final class TaskEntry {
             String nameText, String labelText, String[] valueList, short[] codeList, short flagBits) {
         // Sign-extended: bytes above 127 become negative types.
         this.type = kindCode;
-        this.name = TextCodec.decode(nameText, 155);
-        this.label = TextCodec.secondary.unpack(labelText, 155);
+        this.name = TextCodec.wrapPlain(nameText, 155);
+        this.label = TextCodec.secondary.wrapBold(labelText, 155);
         // Arrays are stored by reference, not copied.
         this.values = valueList;
         this.codes = codeList;

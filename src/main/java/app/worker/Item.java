@@ -22,8 +22,8 @@ public final class Item
                 short size) {
         // kind arrives as a byte and widens to int, so it always lies between -128 and 127.
         this.kind = kind;
-        this.labels = Codec.Table.apply(label, 155);
-        this.hints = Codec.HintTable.apply(hint, 155);
+        this.labels = Codec.PLAIN.wrap(label, 155);
+        this.hints = Codec.BOLD.wrap(hint, 155);
         this.options = options;
         this.codes = codes;
         this.size = size;
