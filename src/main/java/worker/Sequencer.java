@@ -1,15 +1,15 @@
 package worker;
 
 public final class Sequencer {
-    private int offsetA;
-    private int offsetB;
+    private int x;
+    private int y;
     public int steps = 0;
     private int phase;
     private int ticks = 0;
 
-    public Sequencer(int startA, int startB, int startPhase) {
-        offsetA = startA;
-        offsetB = startB;
+    public Sequencer(int startX, int startY, int startPhase) {
+        x = startX;
+        y = startY;
         phase = startPhase;
     }
 
@@ -33,28 +33,28 @@ public final class Sequencer {
     public final void render(Worker worker) {
         // Steps are never reset or bounded here, so the offset keeps growing.
         if (phase == 0) {
-            worker.drawRegion(Tables.FIRST, 0, steps * 3, 3, 3, 0, offsetA, offsetB, 0);
+            worker.drawRegion(Tables.FIRST, 0, steps * 3, 3, 3, 0, x, y, 0);
             return;
         }
         if (phase == 1) {
-            worker.drawRegion(Tables.SECOND, 0, steps * 20, 20, 20, 0, offsetA, offsetB, 33);
+            worker.drawRegion(Tables.SECOND, 0, steps * 20, 20, 20, 0, x, y, 33);
             return;
         }
         if (phase == 2) {
-            worker.drawRegion(Tables.THIRD, 0, steps * 15, 14, 15, 0, offsetA + 20, offsetB + 4, 20);
+            worker.drawRegion(Tables.THIRD, 0, steps * 15, 14, 15, 0, x + 20, y + 4, 20);
             return;
         }
         if (phase == 3) {
             // steps << 3 is steps * 8, one frame size per step; step 5 gives 40.
-            worker.drawRegion(Tables.FOURTH, 0, steps << 3, 8, 8, 0, offsetA + 20, offsetB + 4, 20);
+            worker.drawRegion(Tables.FOURTH, 0, steps << 3, 8, 8, 0, x + 20, y + 4, 20);
             return;
         }
         if (phase == 4) {
-            worker.drawRegion(Tables.FIFTH, 0, steps << 3, 8, 8, 0, offsetA + 20, offsetB + 4, 20);
+            worker.drawRegion(Tables.FIFTH, 0, steps << 3, 8, 8, 0, x + 20, y + 4, 20);
             return;
         }
         if (phase == 5) {
-            worker.drawRegion(Tables.SIXTH, 0, steps * 14, 14, 14, 0, offsetA + 20, offsetB + 4, 20);
+            worker.drawRegion(Tables.SIXTH, 0, steps * 14, 14, 14, 0, x + 20, y + 4, 20);
         }
     }
 }

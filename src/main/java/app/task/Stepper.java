@@ -6,19 +6,19 @@ package app.task;
  */
 public final class Stepper {
 
-    private int start;
-    private int end;
+    private int x;
+    private int y;
     public int frame;
     private int phase;
     private int state;
 
-    public Stepper(int start,
-                   int end,
+    public Stepper(int x,
+                   int y,
                    int phase) {
         this.frame = 0;
         this.state = 0;
-        this.start = start;
-        this.end = end;
+        this.x = x;
+        this.y = y;
         this.phase = phase;
     }
 
@@ -56,8 +56,8 @@ public final class Stepper {
                     3,
                     3,
                     0,
-                    this.start,
-                    this.end,
+                    this.x,
+                    this.y,
                     0);
         } else if (this.phase == 1) {
             painter.drawRegion(Tables.TABLE_1,
@@ -66,8 +66,8 @@ public final class Stepper {
                     20,
                     20,
                     0,
-                    this.start,
-                    this.end,
+                    this.x,
+                    this.y,
                     33);
         } else if (this.phase == 2) {
             painter.drawRegion(Tables.TABLE_2,
@@ -76,8 +76,8 @@ public final class Stepper {
                     14,
                     15,
                     0,
-                    this.start + 20,
-                    this.end + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20);
         } else if (this.phase == 3) {
             // Shifting by 3 equals multiplying by 8, matching the 8 by 8 size here.
@@ -87,8 +87,8 @@ public final class Stepper {
                     8,
                     8,
                     0,
-                    this.start + 20,
-                    this.end + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20);
         } else if (this.phase == 4) {
             painter.drawRegion(Tables.TABLE_4,
@@ -97,8 +97,8 @@ public final class Stepper {
                     8,
                     8,
                     0,
-                    this.start + 20,
-                    this.end + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20);
         } else if (this.phase == 5) {
             painter.drawRegion(Tables.TABLE_5,
@@ -107,8 +107,8 @@ public final class Stepper {
                     14,
                     14,
                     0,
-                    this.start + 20,
-                    this.end + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20);
         }
     }
