@@ -1,5 +1,7 @@
 package game;
 
+import app.worker.Canvas;
+
 public final class FrameTimer {
 
 	public Surface surface;

@@ -2,6 +2,8 @@ package game;
 
 import javax.microedition.lcdui.Image;
 
+import app.worker.Canvas;
+
 public final class Painter {
 
     public static void paint(Canvas canvas, Image image, int x, int y, int transform, int anchor) {
